@@ -1,0 +1,16 @@
+package com.fenvenex.app.usecases.insights.devices
+
+import com.fenvenex.app.usecases.insights.common.InsightsContract
+import com.fenvenex.graphql.GetEmployeeMessagesSentQuery
+
+class DevicesContract {
+    interface View: InsightsContract.View {
+        /**
+         * Gets the histogram rows to plot, and the aggregation used for date labels.
+         */
+        fun showEmployeeMessages(
+            v: List<GetEmployeeMessagesSentQuery.EmployeeMessageChannelHistogram>,
+            agg: InsightsContract.AggregationOption
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvenex.app.usecases.mentions
+
+import com.fenvenex.app.model.middleend.gql.request.GQLRequest
+
+/**
+ * Has no fields, so the fixed query string is the whole request.
+ */
+class MarkUserHasNewMentionsAsReadRequest : GQLRequest.GQLQuery {
+
+    override val query: String
+        get() = "mark-user-has-new-mentions-as-read-mutation"
+}

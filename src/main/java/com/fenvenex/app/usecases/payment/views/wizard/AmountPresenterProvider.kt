@@ -1,0 +1,22 @@
+package com.fenvenex.app.usecases.payment.views.wizard
+
+import com.fenvenex.app.usecases.payment.PaymentContract
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class AmountPresenterProvider (
+        private val component: KoinComponent,
+        private val qualifier: Qualifier?,
+        private val parameters: (() -> ParametersHolder)?
+): Function0<PaymentContract.WizardAmountPresenter?> {
+    /**
+     * Looks up the presenter in the Koin root scope on every invoke, passing the qualifier and
+     * parameters through unchanged.
+     */
+    override fun invoke(): PaymentContract.WizardAmountPresenter? = component.getKoin().scopeRegistry.rootScope.get(
+            PaymentContract.WizardAmountPresenter::class,
+            qualifier,
+            parameters
+    )
+}

@@ -1,0 +1,22 @@
+package com.fenvenex.app.usecases.payment.views.wizard
+
+import com.fenvenex.app.usecases.payment.PaymentContract
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class WizardPresenterProvider (
+        private val component: KoinComponent,
+        private val qualifier: Qualifier?,
+        private val parameters: (() -> ParametersHolder)?
+): Function0<PaymentContract.WizardPresenter?> {
+    /**
+     * Looks up the wizard presenter in the Koin root scope on every invoke, passing qualifier and
+     * parameters through unchanged.
+     */
+    override fun invoke(): PaymentContract.WizardPresenter? = component.getKoin().scopeRegistry.rootScope.get(
+            PaymentContract.WizardPresenter::class,
+            qualifier,
+            parameters
+    )
+}
