@@ -1,0 +1,13 @@
+// In-memory stand-in for Realm Java (whose native engine can't load on this JVM):
+// a field marked with it is not stored.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Ignore {
+}
