@@ -36,13 +36,20 @@ public class RealmResults<E> extends AbstractList<E> {
         this.order = order;
     }
 
-    private synchronized List<Object> rows() {
+    /** The rows, found again if the store changed since; the store's lock is never taken under this one. */
+    private List<Object> rows() {
         long version = realm.store.version();
-        if (rows == null || version != evaluatedAt) {
-            rows = realm.store.find(clazz, filter, order);
-            evaluatedAt = version;
+        synchronized (this) {
+            if (rows != null && version == evaluatedAt) {
+                return rows;
+            }
         }
-        return rows;
+        List<Object> found = realm.store.find(clazz, filter, order);
+        synchronized (this) {
+            rows = found;
+            evaluatedAt = version;
+            return found;
+        }
     }
 
     @Override
