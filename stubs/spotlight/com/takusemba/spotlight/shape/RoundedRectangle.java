@@ -3,6 +3,7 @@
  * Written from this project's callers: a rectangular hole of the given height and width
  * (pixels) with rounded corners of the given radius. The callers pass the size both as view
  * sizes (int) and as floats.
+ * The duration is taken for the callers; the hole here opens at once.
  */
 package com.takusemba.spotlight.shape;
 
@@ -16,13 +17,11 @@ public class RoundedRectangle implements Shape {
     private final float height;
     private final float width;
     private final float radius;
-    private final long duration;
 
     public RoundedRectangle(float height, float width, float radius, long duration) {
         this.height = height;
         this.width = width;
         this.radius = radius;
-        this.duration = duration;
     }
 
     public RoundedRectangle(int height, int width, float radius, long duration) {
@@ -34,10 +33,5 @@ public class RoundedRectangle implements Shape {
         RectF rect = new RectF(point.x - width / 2, point.y - height / 2,
                 point.x + width / 2, point.y + height / 2);
         canvas.drawRoundRect(rect, radius, radius, paint);
-    }
-
-    @Override
-    public long getDuration() {
-        return duration;
     }
 }

@@ -13,7 +13,4 @@ public interface Shape {
 
     /** Draws the shape centred on point with paint (which clears the overlay). */
     void draw(Canvas canvas, PointF point, Paint paint);
-
-    /** How long, in milliseconds, the hole takes to open. */
-    long getDuration();
 }
