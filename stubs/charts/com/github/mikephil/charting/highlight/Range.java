@@ -1,0 +1,21 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting): no registry here serves it.
+ * Written from this project's callers (usecases/insights): the span
+ * (from..to) one segment of a stacked bar covers.
+ */
+package com.github.mikephil.charting.highlight;
+
+public final class Range {
+
+    public final float from;
+    public final float to;
+
+    public Range(float from, float to) {
+        this.from = from;
+        this.to = to;
+    }
+
+    public boolean contains(float value) {
+        return value > from && value <= to;
+    }
+}
