@@ -4,5 +4,5 @@ interface ErrorHandlingRepository {
     /**
      * Lets the caller decide where this repository reports its failures.
      */
-    fun setErrorHandler(errorHandler: ErrorHandler)
+    fun setErrorHandler(errorHandler: ErrorHandler?)
 }

@@ -217,7 +217,7 @@ public class EventHandlingService extends Service
             // Websocket only, with no polling fallback.
             options.transports = new String[] { "websocket" };
             // If the URI fails to parse, socket stays null; onDestroy checks for that.
-            socket = IO.socket("https://api.example/", options);
+            socket = IO.socket(FenvenexApplication.getBackendUrl(), options);
             // Listeners and the header hook are attached before connect() so the first connect
             // event and handshake are not missed.
             registerForEvents(socket);

@@ -12,6 +12,7 @@ import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import com.fenvenex.app.R
+import com.fenvenex.app.application.FenvenexApplication
 import com.fenvenex.app.util.logging.InstaLog
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -32,7 +33,7 @@ class Auth0Manager(context : Context) {
         private const val AUTH0_ACCESS_TOKEN_MINTTL_SECONDS : Int = 10
     }
 
-    private val ssoDomain   = context.getString(R.string.com_auth0_domain)
+    private val ssoDomain   = System.getProperty(FenvenexApplication.BACKEND_URL_PROPERTY) ?: context.getString(R.string.com_auth0_domain)
     private val ssoScheme   = context.getString(R.string.com_auth0_scheme)
 
     private val ssoAccount  = Auth0(

@@ -21,7 +21,7 @@ class EventHandlingDelegate {
         // The handler may already exist before this listener is registered, so it is applied at
         // once.
         if (mainActivity.eventHandler != null && eventHandlingPresenter != null) {
-            eventHandlingPresenter.setEventHandler(mainActivity.eventHandler)
+            eventHandlingPresenter.setEventHandler(mainActivity.eventHandler!!)
         }
     }
 

@@ -439,6 +439,10 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
         }
     }
 
+    public boolean getDrawerEnabled() {
+        return isDrawerEnabled;
+    }
+
     public AppNavigator getNavigator() {
         return navigator;
     }

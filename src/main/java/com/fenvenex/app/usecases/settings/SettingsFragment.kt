@@ -23,6 +23,7 @@ import com.fenvenex.app.databinding.FragmentSettingsBinding
 import com.fenvenex.app.usecases.common.view.AddableFragment
 import com.fenvenex.app.usecases.common.view.AddableFragmentImpl
 import com.fenvenex.app.usecases.common.view.BaseFragment
+import com.fenvenex.app.usecases.common.view.OnOptionClicked
 import com.fenvenex.app.usecases.common.view.OptionsAdapter
 import com.fenvenex.app.usecases.main.MainActivity
 import com.fenvenex.app.usecases.onboarding.logout.LogoutContract
@@ -173,9 +174,9 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, LogoutContract.V
         }
         // Adapter rows were built from these same lists in the same order, so a clicked row's
         // index is also its position in the matching option list.
-        appSettingsAdapter.callback = { clickedIndex, isChecked -> appOptions[clickedIndex].onAction(isChecked) }
-        accountSettingsAdapter.callback = { clickedIndex, isChecked -> accountOptions[clickedIndex].onAction(isChecked) }
-        debugMenuAdapter.callback = { index, isChecked -> debugOptions[index].onAction(isChecked) }
+        appSettingsAdapter.callback = OnOptionClicked { clickedIndex, isChecked -> appOptions[clickedIndex].onAction(isChecked) }
+        accountSettingsAdapter.callback = OnOptionClicked { clickedIndex, isChecked -> accountOptions[clickedIndex].onAction(isChecked) }
+        debugMenuAdapter.callback = OnOptionClicked { index, isChecked -> debugOptions[index].onAction(isChecked) }
     }
 
     override fun onPause() {

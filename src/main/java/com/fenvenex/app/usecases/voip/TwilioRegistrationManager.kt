@@ -77,7 +77,7 @@ class TwilioRegistrationManager : KoinComponent {
     }
 
     private fun onAppInitialStateChanged(state: InitialState) {
-        SentryLogger.setEnableVoipDebug(state.featureToggles.tech_android_debug_voip)
+        SentryLogger.enableVoipDebug = state.featureToggles.tech_android_debug_voip
         val enableVoip = state.featureToggles.twilio_enable
         val voipUser = state.account.isVoIPUser
         val hasToken = twilioToken != null

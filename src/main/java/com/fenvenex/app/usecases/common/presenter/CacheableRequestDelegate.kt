@@ -67,7 +67,7 @@ class CacheableRequestDelegate<T>(private val requestCache: RequestCache,
             // this flowable.
             requestCache.cacheRequest(requestId, flowable)
         },
-            delayDebounce = !executeImmediately
+            ignore = executeImmediately
         )
     }
 

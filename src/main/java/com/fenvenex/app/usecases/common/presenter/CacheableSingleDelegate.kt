@@ -75,7 +75,7 @@ class CacheableSingleDelegate<T>(private val requestCache: RequestCache,
             // pick up the pending Single.
             requestCache.cacheSingle(requestId, single)
         },
-            delayDebounce = !executeImmediately
+            ignore = executeImmediately
         )
     }
 

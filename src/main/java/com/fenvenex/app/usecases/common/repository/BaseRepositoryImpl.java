@@ -88,6 +88,11 @@ public class BaseRepositoryImpl implements BaseRepository {
     }
 
     @Override
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    @Override
     public LoginData.ValidLoginData getCurrentSession() {
         return sessionManager.getCurrentSession();
     }

@@ -33,7 +33,7 @@ class MentionsRepository(
      * Forwarded to the delegate too, so errors from the delegated loading calls reach the same
      * handler as this repository's own.
      */
-    override fun setErrorHandler(handler: ErrorHandler) {
+    override fun setErrorHandler(handler: ErrorHandler?) {
         super.setErrorHandler(handler)
         loadRepository.setErrorHandler(handler)
     }

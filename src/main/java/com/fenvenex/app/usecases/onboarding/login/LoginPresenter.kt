@@ -51,7 +51,7 @@ class LoginPresenter (
 
         // A short-lived session found at start is logged out rather than reused; only long-lived
         // sessions open the app directly.
-        if (loginRepo.isLoggedIn() && !loginRepo.currentSession.isLongLivedSession()) {
+        if (loginRepo.isLoggedIn() && !loginRepo.currentSession!!.isLongLivedSession) {
             InstaLog.logBreadcrumb("Have valid short lived session - logging out")
             logoutRepo.logout(true)
         } else if (loginRepo.isLoggedIn()) {

@@ -27,10 +27,10 @@ class LogoutRepository(
     }
     
     override fun getAuth0Manager(): Auth0Manager {
-        return sessionManager.getAuth0Manager()
+        return sessionManager.auth0Manager
     }
     
     override fun isSsoSession(): Boolean {
-        return sessionManager.isSsoSession()
+        return sessionManager.isSsoSession
     }
 }

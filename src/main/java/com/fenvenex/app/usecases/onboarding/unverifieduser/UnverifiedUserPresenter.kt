@@ -61,7 +61,7 @@ class UnverifiedUserPresenter(
         }
     }
 
-    fun onError(e: Throwable, message: String) {
+    fun onError(e: Throwable, message: String?) {
         InstaLog.e(e, message)
     }
 
@@ -85,7 +85,7 @@ class UnverifiedUserPresenter(
     override fun onCloseView() {
         // SSO sessions must end the Auth0 session first. The local logout then runs from
         // onSsoLogoutComplete.
-        if (logoutRepo.isSsoSession) {
+        if (logoutRepo.isSsoSession()) {
             view.launchAuth0Logout(logoutRepo.getAuth0Manager())
         } else {
             finaliseLogout()
@@ -97,7 +97,7 @@ class UnverifiedUserPresenter(
     }
 
     private fun finaliseLogout() {
-        logoutRepo.logout(isCalledOnUnverifiedView = true)
+        logoutRepo.logout(callSever = true)
         view.goToOnboarding()
     }
 }

@@ -15,8 +15,8 @@ import io.reactivex.Single
 class LoginContract {
 
     interface Presenter : BasePresenter {
-        fun validateEmail(email: String): OnboardingErrors.EmailError
-        fun validatePassword(password: String): OnboardingErrors.PasswordError
+        fun validateEmail(email: String?): OnboardingErrors.EmailError
+        fun validatePassword(password: String?): OnboardingErrors.PasswordError
         fun login(isLongSession: Boolean)
         
         fun loginWithSso()
@@ -34,12 +34,12 @@ class LoginContract {
         fun initialiseVOIP()
         fun deleteSession()
         fun updatePushTokenIfRequired()
-        fun getAuth0Manager(): Auth0Manager
+        val auth0Manager: Auth0Manager
     }
 
     interface View {
-        val username: String
-        val password: String
+        fun getUsername(): String
+        fun getPassword(): String
         fun showEmailError(errorType: OnboardingErrors.EmailError)
         fun showPasswordError(errorType: OnboardingErrors.PasswordError)
         fun showLoginFailureError(errorType: OnboardingErrors.LoginError)
