@@ -115,7 +115,8 @@ public abstract class AxisBase extends ComponentBase {
         if (granularity > 0 && interval < granularity) interval = granularity;
         double first = Math.ceil(min / interval) * interval;
         for (double v = first; v <= max + interval * 1e-4; v += interval) {
-            values.add((float) v);
+            // + 0f turns -0 into 0, so no label reads "-0".
+            values.add((float) v + 0f);
         }
         return values;
     }
