@@ -185,6 +185,15 @@ public final class Store {
         return where("stores", s -> ids.contains(s.get("id").getAsLong()));
     }
 
+    /** Employees who see a store's conversations: those working in it and the HQ users of its organisation. */
+    public List<JsonObject> employeesSeeing(long storeId) {
+        JsonObject store = store(storeId);
+        if (store == null) return new ArrayList<>();
+        long org = store.get("organisationId").getAsLong();
+        return where("employees", e -> e.get("organisationId").getAsLong() == org
+                && (isHq(e) || longs(e.get("storeIds")).contains(storeId)));
+    }
+
     public static boolean isHq(JsonObject employee) {
         return "hq".equals(str(employee, "role"));
     }
