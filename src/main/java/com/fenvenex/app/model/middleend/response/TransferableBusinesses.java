@@ -39,6 +39,11 @@ public class TransferableBusinesses implements RealmModel
         return items;
     }
 
+    public RealmList<TransferableBusiness> realmGet$items()
+    {
+        return items;
+    }
+
     public void setItems(RealmList<TransferableBusiness> items)
     {
         this.items = items;

@@ -13,3 +13,8 @@ fun getResendVerificationRequest(
     gqlQuery.variables = ResendVerificationMail(userId)
     return gqlQuery
 }
+
+/**
+ * The variables of the resend-verification mutation: the user whose email is to be verified.
+ */
+data class ResendVerificationMail(val userId: Long)
