@@ -9,8 +9,8 @@ data class ColleagueSearchRequest(
     val offset: Int = 0
 ) : GQLRequest.GQLQuery {
 
-    override val query: String
-        get() = run {
+    override fun getQuery(): String
+        = run {
             // Any type other than COLLEAGUE_FOR_NEW_THREAD gets the mention query name.
             if (type == ColleagueInboxSearchContract.Type.COLLEAGUE_FOR_NEW_THREAD) {
                 "search-colleagues-to-start-thread-query"

@@ -7,6 +7,6 @@ import com.fenvenex.app.model.middleend.gql.request.GQLRequest
  */
 class MarkMentionAsReadRequest(val mentionId: String) : GQLRequest.GQLQuery {
 
-    override val query: String
-        get() = "mark-mention-as-read-mutation"
+    override fun getQuery(): String
+        = "mark-mention-as-read-mutation"
 }

@@ -7,6 +7,6 @@ import com.fenvenex.app.model.middleend.gql.request.GQLRequest
  */
 class MarkUserHasNewMentionsAsReadRequest : GQLRequest.GQLQuery {
 
-    override val query: String
-        get() = "mark-user-has-new-mentions-as-read-mutation"
+    override fun getQuery(): String
+        = "mark-user-has-new-mentions-as-read-mutation"
 }

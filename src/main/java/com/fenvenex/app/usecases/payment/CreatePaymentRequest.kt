@@ -14,8 +14,8 @@ class CreatePaymentRequest(
         /**
          * A null string field is sent as the quoted text "null"; a null amount is sent unquoted.
          */
-        override val query: String
-        get() = """
+        override fun getQuery(): String
+        = """
             mutation { 
                 sendPaymentRequest(
                     businessId: "${escape(businessId)}",

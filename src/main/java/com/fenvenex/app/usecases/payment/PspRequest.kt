@@ -10,8 +10,8 @@ class PspRequest(
      * Fetches the account's payment configuration and the customer together; the customer type is
      * always "prospect".
      */
-    override val query: String
-        get() = """
+    override fun getQuery(): String
+        = """
         
         {
           pspAccount(businessId: "${escape(businessId)}") {

@@ -8,6 +8,6 @@ class WhatsappTemplatesRequest(
     /**
      * A fixed query identifier; businessId does not change this value.
      */
-    override val query: String
-        get() = "get-business-whatsapp-templates-query"
+    override fun getQuery(): String
+        = "get-business-whatsapp-templates-query"
 }

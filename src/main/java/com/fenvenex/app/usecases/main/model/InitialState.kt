@@ -58,7 +58,7 @@ open class InitialState(
      * threads of all businesses. A null list gives false.
      */
     fun isCxoUser(): Boolean {
-        return account.businesses?.size == 0 && account.isAllowedToSeeCustomerThreadsOfAllBusinesses()
+        return account.businesses?.size == 0 && account.isAllowedToSeeCustomerThreadsOfAllBusinesses
     }
 
     override fun toString(): String = "Initial state is $unreadCustomerThreadCount:$unreadColleagueThreadCount" +

@@ -13,6 +13,6 @@ class LoginRequest(
     /**
      * Holds the credentials as given; the query is a fixed name rather than inline GraphQL text.
      */
-    override val query: String
-        get() = "login-mutation"
+    override fun getQuery(): String
+        = "login-mutation"
 }

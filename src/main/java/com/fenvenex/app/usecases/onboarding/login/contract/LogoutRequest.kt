@@ -6,6 +6,6 @@ import com.fenvenex.app.model.middleend.gql.request.GQLRequest
  * Has no fields; every instance sends the same fixed query name.
  */
 class LogoutRequest(): GQLRequest.GQLQuery {
-    override val query: String
-        get() = "employee-logout-mutation"
+    override fun getQuery(): String
+        = "employee-logout-mutation"
 }
