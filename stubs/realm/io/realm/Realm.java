@@ -1,5 +1,5 @@
 // In-memory stand-in for Realm Java (whose native engine can't load on this JVM):
-// one opened instance of a store. Instances opened with the same configuration name share the
+// one opened instance of a store. Instances opened with the same configuration path share the
 // store's data; closing one leaves the others usable. Objects returned by the copyTo... methods
 // and by queries are the stored rows themselves; copyFromRealm gives detached deep copies.
 package io.realm;
@@ -46,10 +46,10 @@ public class Realm implements Closeable {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context app = context.getApplicationContext();
-            applicationContext = app != null ? app : context;
-        }
+        // Taken on every call (Realm keeps the first): under Robolectric each test brings a new
+        // application with its own files folder.
+        Context app = context.getApplicationContext();
+        applicationContext = app != null ? app : context;
     }
 
     static Context getApplicationContext() {

@@ -1,13 +1,17 @@
 // In-memory stand-in for Realm Java (whose native engine can't load on this JVM):
-// the options a Realm is opened with. The name picks the in-memory store; the schema version and
+// the options a Realm is opened with. The path (the app's files folder and the name) picks the
+// in-memory store, so a fresh app data folder (a new Robolectric test) starts with an empty one; the schema version and
 // deleteRealmIfMigrationNeeded decide what happens when a store kept under another version is
 // opened; the UI-thread switches allow or refuse queries and writes on the main thread.
 package io.realm;
 
 import io.realm.rx.RealmObservableFactory;
 
+import java.io.File;
+
 public class RealmConfiguration {
 
+    private final File directory;
     private final String name;
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
@@ -16,6 +20,7 @@ public class RealmConfiguration {
     private final RealmObservableFactory rxFactory;
 
     private RealmConfiguration(Builder builder) {
+        directory = builder.directory;
         name = builder.name;
         schemaVersion = builder.schemaVersion;
         deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
@@ -24,8 +29,8 @@ public class RealmConfiguration {
         rxFactory = builder.rxFactory;
     }
 
-    public String getRealmFileName() {
-        return name;
+    public String getPath() {
+        return new File(directory, name).getAbsolutePath();
     }
 
     public long getSchemaVersion() {
@@ -49,6 +54,7 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
+        private final File directory;
         private String name = "default.realm";
         private long schemaVersion;
         private boolean deleteRealmIfMigrationNeeded;
@@ -60,6 +66,7 @@ public class RealmConfiguration {
             if (Realm.getApplicationContext() == null) {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
+            directory = Realm.getApplicationContext().getFilesDir();
         }
 
         public Builder name(String filename) {

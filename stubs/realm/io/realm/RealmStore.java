@@ -1,5 +1,5 @@
 // In-memory stand-in for Realm Java (whose native engine can't load on this JVM):
-// the data of one configuration name, shared by every Realm instance opened with it. One table of
+// the data of one configuration path, shared by every Realm instance opened with it. One table of
 // rows per model class (rows are the stored model objects themselves, keyed by @PrimaryKey when
 // the class has one), one write transaction at a time, and change listeners told after each commit
 // which classes it changed. A transaction keeps a copy of every row's field values from its start,
@@ -126,7 +126,7 @@ final class RealmStore {
      * schema version is emptied if the configuration allows it, else refused.
      */
     static synchronized RealmStore open(RealmConfiguration configuration) {
-        String name = configuration.getRealmFileName();
+        String name = configuration.getPath();
         RealmStore store = STORES.get(name);
         if (store == null) {
             store = new RealmStore(name, configuration.getSchemaVersion());
