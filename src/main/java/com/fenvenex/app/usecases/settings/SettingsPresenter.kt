@@ -127,7 +127,7 @@ class SettingsPresenter(
         view.showSecretDebugMenu(settings.appDebugMenuEnabled)
     }
 
-    private fun handleException(e: Throwable, msg: String) {
+    private fun handleException(e: Throwable, msg: String?) {
         InstaLog.e(e, msg, false)
         view.showError(ErrorCode.SETTINGS_UPDATE_ERROR)
     }

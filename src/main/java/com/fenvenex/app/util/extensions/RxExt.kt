@@ -28,7 +28,7 @@ fun <T : Any> Single<T>.networkSubscribe(
                                 // Report an error if the server tells us that there
                                 // was an internal error.
 
-                                if (it is GQLResponse)
+                                if (it is GQLResponse<*>)
                                     if (it.hasErrors())
                                     {
                                         onError?.invoke(GQLException(
@@ -73,7 +73,7 @@ fun <T : Any> Flowable<T>.networkSubscribe(
                             // Throw an exception locally if the server tells us that there
                             // was an internal error.
 
-                            if (it is GQLResponse)
+                            if (it is GQLResponse<*>)
                                 if (it.hasErrors())
                                     // Throwing inside onNext makes RxJava cancel the subscription
                                     // and pass this exception to onError, so onComplete never

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * Delegate manages individual requests, with a debounce,
  * and handles request caching.
  */
-class CacheableRequestDelegate<T>(private val requestCache: RequestCache,
+class CacheableRequestDelegate<T : Any>(private val requestCache: RequestCache,
                                   private val scheduler: IScheduler,
                                   private val requestId: String,
                                   private val loadingView: LoadingView?) {
@@ -76,7 +76,7 @@ class CacheableRequestDelegate<T>(private val requestCache: RequestCache,
         disposeOfRequest()
         requestListener = flowable.networkSubscribe(
             scheduler = scheduler,
-            onSuccess = this::handleResponse,
+            onNext = this::handleResponse,
             onError = this::handleError
         )
     }

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  * Delegate manages individual requests, with a debounce,
  * and handles request caching.
  */
-class CacheableSingleDelegate<T>(private val requestCache: RequestCache,
+class CacheableSingleDelegate<T : Any>(private val requestCache: RequestCache,
                                  private val scheduler: IScheduler,
                                  private val requestId: String,
                                  private val loadingView: LoadingView? = null,
@@ -83,7 +83,7 @@ class CacheableSingleDelegate<T>(private val requestCache: RequestCache,
         disposeOfRequest()
         requestListener = single.networkSubscribe(
             scheduler = scheduler,
-            onSuccess = this::handleResponse,
+            onNext = this::handleResponse,
             onError = this::handleError
         )
     }

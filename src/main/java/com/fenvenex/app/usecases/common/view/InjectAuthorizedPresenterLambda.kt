@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.common.view
 
 import com.fenvenex.app.usecases.common.contract.AuthorizedContract
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the authorized presenter from the root Koin scope.
  *
  */
+@OptIn(KoinInternalApi::class)
 internal class InjectAuthorizedPresenterLambda(
       private val component: KoinComponent,
       private val qualifier: Qualifier?,
