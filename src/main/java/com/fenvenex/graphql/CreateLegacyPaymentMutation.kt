@@ -22,7 +22,7 @@ class CreateLegacyPaymentMutation(
   val lastName: String,
   val customerId: String,
   val description: String
-) : Mutation {
+) : Mutation<CreateLegacyPaymentMutation.Data> {
   /**
    * Identifies this exact operation text for servers that look operations up by id. It must change
    * whenever OPERATION_DOCUMENT changes, or the id would name a different query.
@@ -37,6 +37,8 @@ class CreateLegacyPaymentMutation(
       Unit {
     CreateLegacyPaymentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField() = dataRootField("Mutation")
 
   override fun adapter(): Adapter<Data> =
       CreateLegacyPaymentMutation_ResponseAdapter.Data.obj()
@@ -90,7 +92,7 @@ class CreateLegacyPaymentMutation(
    */
   class Data(
     val sendPaymentRequest: SendPaymentRequest?
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is Data) {

@@ -20,7 +20,7 @@ class CreateMSPaymentMutation(
   val firstName: String,
   val lastName: String,
   val description: String
-) : Mutation {
+) : Mutation<CreateMSPaymentMutation.Data> {
   /**
    * Names this exact operation text for id-based lookup. Keep it in step with OPERATION_DOCUMENT,
    * because a stale id refers to other text.
@@ -35,6 +35,8 @@ class CreateMSPaymentMutation(
       Unit {
     CreateMSPaymentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField() = dataRootField("Mutation")
 
   override fun adapter(): Adapter<Data> = CreateMSPaymentMutation_ResponseAdapter.Data.obj()
 
@@ -111,7 +113,7 @@ class CreateMSPaymentMutation(
    */
   class Data(
     val createPayment: CreatePayment?
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is Data) {

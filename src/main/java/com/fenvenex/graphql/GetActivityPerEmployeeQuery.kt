@@ -16,10 +16,10 @@ import com.fenvenex.graphql.adapter.GetActivityPerEmployeeQuery_VariablesAdapter
  * compares the wrappers, so Absent and Present(null) make different queries.
  */
 class GetActivityPerEmployeeQuery(
-  val aggregationPeriod: Optional<out String?>,
-  val startDate: Optional<out String?>,
-  val endDate: Optional<out String?>
-) : Query {
+  val aggregationPeriod: Optional<String?>,
+  val startDate: Optional<String?>,
+  val endDate: Optional<String?>
+) : Query<GetActivityPerEmployeeQuery.Data> {
   override fun id(): String = "3c95ec90ce380ca3704bda310a2afefd0c8fbde53f1446a8bca35d05fe0a64c3"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,6 +30,8 @@ class GetActivityPerEmployeeQuery(
       Unit {
     GetActivityPerEmployeeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField() = dataRootField("Query")
 
   override fun adapter(): Adapter<Data> =
       GetActivityPerEmployeeQuery_ResponseAdapter.Data.obj()
@@ -82,8 +84,8 @@ class GetActivityPerEmployeeQuery(
    * depends on order.
    */
   class Data(
-    val activityPerEmployee: List<ActivityPerEmployee>?
-  ) : Operation.Data {
+    val activityPerEmployee: List<ActivityPerEmployee?>?
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is Data) {

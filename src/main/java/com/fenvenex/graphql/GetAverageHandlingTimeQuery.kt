@@ -37,18 +37,20 @@ data class GetAverageHandlingTimeQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       GetAverageHandlingTimeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = GetAverageHandlingTimeQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     /**
      * Get average handling time histogram data
      */
-    val averageHandlingTimeHistogram: List<AverageHandlingTimeHistogram>?,
+    val averageHandlingTimeHistogram: List<AverageHandlingTimeHistogram?>?,
     /**
      * Get average handling time KPI data
      */
     val averageHandlingTimeIndicators: AverageHandlingTimeIndicators?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class AverageHandlingTimeHistogram(
     val date: Double?,

@@ -29,6 +29,8 @@ data class GetAverageLoggedTimeQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       GetAverageLoggedTimeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = GetAverageLoggedTimeQuery_ResponseAdapter.Data.obj()
 
   /**
@@ -38,7 +40,7 @@ data class GetAverageLoggedTimeQuery(
   data class Data(
     val averageLoggedTimeIndicators: AverageLoggedTimeIndicators?,
     val averageLoggedTimeHistogram: List<AverageLoggedTimeHistogram?>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class AverageLoggedTimeIndicators(
     val averageLoggedTime: Double?,

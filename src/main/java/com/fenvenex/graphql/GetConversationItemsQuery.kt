@@ -39,13 +39,15 @@ public data class GetConversationItemsQuery(
    * obj() reads the response as a JSON object; conversation and conversationItems stay nullable,
    * so either may come back absent.
    */
+  override fun rootField() = dataRootField("Query")
+
   public override fun adapter(): Adapter<Data> =
       GetConversationItemsQuery_ResponseAdapter.Data.obj()
 
   public data class Data(
     public val conversation: Conversation?,
     public val conversationItems: ConversationItems?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Conversation(
     public val moderatedMessages: List<String>?,

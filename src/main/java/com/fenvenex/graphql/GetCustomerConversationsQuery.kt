@@ -13,7 +13,7 @@ import com.fenvenex.graphql.type.StatusEnumType
 
 data class GetCustomerConversationsQuery(
     val customerId: String,
-) : Query {
+) : Query<GetCustomerConversationsQuery.Data> {
     companion object {
         /**
          * ${'$'} writes a literal dollar sign, because a bare $ would start a Kotlin string
@@ -41,6 +41,8 @@ data class GetCustomerConversationsQuery(
         GetCustomerConversationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
+    override fun rootField() = dataRootField("Query")
+
     override fun adapter(): Adapter<Data> = GetCustomerConversationsQuery_ResponseAdapter.Data.obj()
 
     /**
@@ -50,7 +52,7 @@ data class GetCustomerConversationsQuery(
     data class Data(
         val customer: Customer?,
         val conversations: List<Conversation?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * displayName is the only non-null field, so a null displayName in the response fails parsing.
@@ -73,7 +75,7 @@ data class GetCustomerConversationsQuery(
         val business: Business?,
         val hasCannedResponses: Boolean?,
         val id: String?,
-        val moderatedMessages: List<Any?>?,
+        val moderatedMessages: List<String?>?,
         val readOnly: Boolean?,
         val status: StatusEnumType?,
         val unreadVisibleMessages: Int?,

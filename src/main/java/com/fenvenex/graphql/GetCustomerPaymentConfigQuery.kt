@@ -24,7 +24,7 @@ data class GetCustomerPaymentConfigQuery(
     data class Data(
         val pspAccount: PspAccount?,
         val customer: Customer?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class PspAccount(
         val paymentConfiguration: PaymentConfiguration?
@@ -60,6 +60,8 @@ data class GetCustomerPaymentConfigQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetCustomerPaymentConfigQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField() = dataRootField("Query")
 
     override fun adapter(): Adapter<Data> {
         return GetCustomerPaymentConfigQuery_ResponseAdapter.Data.obj()

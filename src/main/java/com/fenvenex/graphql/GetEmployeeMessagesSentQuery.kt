@@ -17,13 +17,13 @@ import com.fenvenex.graphql.type.AggregationPeriodTypeEnum
  */
 data class GetEmployeeMessagesSentQuery(
     val aggregationPeriod: AggregationPeriodTypeEnum,
-    val businessIds: Optional<List<String>>,
+    val businessIds: Optional<List<String>?>,
     val startDate: Optional<String?>,
     val endDate: Optional<String?>
 ) : Query<GetEmployeeMessagesSentQuery.Data> {
     data class Data(
-        val employeeMessageChannelHistogram: List<EmployeeMessageChannelHistogram>?
-    ) : Operation.Data
+        val employeeMessageChannelHistogram: List<EmployeeMessageChannelHistogram?>?
+    ) : Query.Data
 
     /**
      * date is a number, not a string. Every per-platform count can be null independently.
@@ -56,6 +56,8 @@ data class GetEmployeeMessagesSentQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetEmployeeMessagesSentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField() = dataRootField("Query")
 
     override fun adapter(): Adapter<Data> {
         return GetEmployeeMessagesSentQuery_ResponseAdapter.Data.obj()

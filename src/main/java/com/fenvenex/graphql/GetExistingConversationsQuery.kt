@@ -22,11 +22,13 @@ data class GetExistingConversationsQuery(
     GetExistingConversationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = GetExistingConversationsQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val conversations: List<Conversation>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Conversation(
     val business: Business?,

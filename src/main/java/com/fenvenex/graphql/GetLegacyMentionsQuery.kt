@@ -25,12 +25,14 @@ data class GetLegacyMentionsQuery(
     GetLegacyMentionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   public override fun adapter(): Adapter<GetLegacyMentionsQuery.Data> =
       GetLegacyMentionsQuery_ResponseAdapter.Data.obj()
 
   public data class Data(
     public val mentions: Mentions?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Mentions(
     public val pageInfo: PageInfo?,

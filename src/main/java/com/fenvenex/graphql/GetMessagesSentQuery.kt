@@ -1,7 +1,7 @@
 package com.fenvenex.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenvenex.graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -36,6 +36,8 @@ class GetMessagesSentQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetMessagesSentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
+
+  override fun rootField() = dataRootField("Query")
 
   override fun adapter(): Adapter<Data> = Adapters.obj(GetMessagesSentQuery_ResponseAdapter.Data)
 
@@ -76,7 +78,7 @@ class GetMessagesSentQuery(
   class Data(
     val messagesSentIndicators: MessagesSentIndicators?,
     val messagesSentHistogram: List<MessagesSentHistogram?>?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

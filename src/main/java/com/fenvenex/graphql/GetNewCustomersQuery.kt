@@ -1,7 +1,7 @@
 package com.fenvenex.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenvenex.graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -33,6 +33,8 @@ class GetNewCustomersQuery(
    * The response adapter is wrapped as an object adapter, so the whole data object is read into
    * one Data instance.
    */
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = Adapters.obj(GetNewCustomersQuery_ResponseAdapter.Data)
 
   override fun equals(other: Any?): Boolean {
@@ -88,7 +90,7 @@ class GetNewCustomersQuery(
    */
   class Data(
     val newCustomersHistogram: NewCustomersHistogram?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

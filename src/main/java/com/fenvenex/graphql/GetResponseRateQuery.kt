@@ -33,6 +33,8 @@ class GetResponseRateQuery(
     GetResponseRateQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = GetResponseRateQuery_ResponseAdapter.Data.obj()
 
   /**
@@ -70,7 +72,7 @@ class GetResponseRateQuery(
   class Data(
     val employeeResponseRateIndicators: EmployeeResponseRateIndicators?,
     val employeeResponseRateHistogram: List<EmployeeResponseRateHistogram?>?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -33,6 +33,8 @@ class GetSummaryConnectedCustomersQuery(
     GetSummaryConnectedCustomersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> =
       GetSummaryConnectedCustomersQuery_ResponseAdapter.Data.obj()
 
@@ -63,7 +65,7 @@ class GetSummaryConnectedCustomersQuery(
    */
   class Data(
     val summaryPageHistogram: SummaryPageHistogram?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

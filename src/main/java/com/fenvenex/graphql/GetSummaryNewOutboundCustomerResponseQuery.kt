@@ -1,7 +1,7 @@
 package com.fenvenex.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenvenex.graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -42,6 +42,8 @@ class GetSummaryNewOutboundCustomerResponseQuery(
      * Adapters.obj wraps the generated response adapter so that Data is read from the response's
      * data object.
      */
+    override fun rootField() = dataRootField("Query")
+
     override fun adapter(): Adapter<Data> = Adapters.obj(GetSummaryNewOutboundCustomerResponseQuery_ResponseAdapter.Data)
 
     /**
@@ -91,7 +93,7 @@ class GetSummaryNewOutboundCustomerResponseQuery(
      */
     class Data(
         val summaryPageHistogram: SummaryPageHistogram?
-    ) : Operation.Data {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -141,7 +143,7 @@ class GetSummaryNewOutboundCustomerResponseQuery(
     class AverageCustomerResponseTime(
         val averageCustomerResponseTime: Double?,
         val averageCustomerResponseTimeIncrement: Int?,
-        val averageCustomerResponseTimeHistogram: List<AverageCustomerResponseTimeHistogram>?
+        val averageCustomerResponseTimeHistogram: List<AverageCustomerResponseTimeHistogram?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -192,7 +194,7 @@ class GetSummaryNewOutboundCustomerResponseQuery(
     class AverageCustomerResponseRate(
         val averageCustomerResponseRate: Int?,
         val averageCustomerResponseRateIncrement: Int?,
-        val averageCustomerResponseRateHistogram: List<AverageCustomerResponseRateHistogram>?
+        val averageCustomerResponseRateHistogram: List<AverageCustomerResponseRateHistogram?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -244,7 +246,7 @@ class GetSummaryNewOutboundCustomerResponseQuery(
     class NewOutboundConversations(
         val newOutboundConversations: Int?,
         val newOutboundConversationsIncrement: Int?,
-        val newOutboundConversationsHistogram: List<NewOutboundConversationsHistogram>?
+        val newOutboundConversationsHistogram: List<NewOutboundConversationsHistogram?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

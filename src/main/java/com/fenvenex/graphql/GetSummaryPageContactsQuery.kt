@@ -36,6 +36,8 @@ data class GetSummaryPageContactsQuery(
         customScalarAdapters: CustomScalarAdapters
     ) = GetSummaryPageContactsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
+    override fun rootField() = dataRootField("Query")
+
     override fun adapter(): Adapter<Data> = GetSummaryPageContactsQuery_ResponseAdapter.Data.obj()
 
     companion object {
@@ -46,7 +48,7 @@ data class GetSummaryPageContactsQuery(
 
     data class Data(
         val summaryPageHistogram: SummaryPageHistogram?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class SummaryPageHistogram(
         val contacts: Contacts?

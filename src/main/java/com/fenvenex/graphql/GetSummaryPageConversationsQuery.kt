@@ -36,6 +36,8 @@ data class GetSummaryPageConversationsQuery(
         customScalarAdapters: CustomScalarAdapters
     ) = GetSummaryPageConversationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
+    override fun rootField() = dataRootField("Query")
+
     override fun adapter(): Adapter<Data> = GetSummaryPageConversationsQuery_ResponseAdapter.Data.obj()
 
     companion object {
@@ -47,7 +49,7 @@ data class GetSummaryPageConversationsQuery(
 
     data class Data(
         val summaryPageHistogram: SummaryPageHistogram?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class SummaryPageHistogram(
         val conversations: Conversations?

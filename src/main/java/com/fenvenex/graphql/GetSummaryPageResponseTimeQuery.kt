@@ -34,6 +34,8 @@ class GetSummaryPageResponseTimeQuery(
 
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> =
       GetSummaryPageResponseTimeQuery_ResponseAdapter.Data.obj()
 
@@ -70,7 +72,7 @@ class GetSummaryPageResponseTimeQuery(
    */
   class Data(
     val summaryPageHistogram: SummaryPageHistogram?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

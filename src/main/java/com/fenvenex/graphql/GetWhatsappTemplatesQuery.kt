@@ -29,6 +29,8 @@ class GetWhatsappTemplatesQuery(
 
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = GetWhatsappTemplatesQuery_ResponseAdapter.Data.obj()
 
   override fun equals(other: Any?): Boolean {
@@ -52,7 +54,7 @@ class GetWhatsappTemplatesQuery(
 
   class Data(
     val businessWhatsappTemplates: BusinessWhatsappTemplates?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

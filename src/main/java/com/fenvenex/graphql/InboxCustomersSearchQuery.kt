@@ -14,7 +14,7 @@ import com.fenvenex.graphql.type.Slice
 class InboxCustomersSearchQuery(
   val text: Any,
   val slice: Slice,
-) : Query {
+) : Query<InboxCustomersSearchQuery.Data> {
 
   /**
    * Identifies this exact OPERATION_DOCUMENT. It must be regenerated whenever the document text
@@ -37,6 +37,8 @@ class InboxCustomersSearchQuery(
   /**
    * obj() wraps the generated Data adapter, which parses the response into the nested classes.
    */
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = InboxCustomersSearchQuery_ResponseAdapter.Data.obj()
 
   override fun equals(other: Any?): Boolean {
@@ -70,7 +72,7 @@ class InboxCustomersSearchQuery(
    */
   class Data(
     val search: Search?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
       return true

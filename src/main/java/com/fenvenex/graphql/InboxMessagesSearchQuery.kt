@@ -33,11 +33,13 @@ data class InboxMessagesSearchQuery(
     InboxMessagesSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = InboxMessagesSearchQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val search: Search?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Search(
     val messages: Messages?,
@@ -45,7 +47,7 @@ data class InboxMessagesSearchQuery(
 
   data class Messages(
     val pageInfo: PageInfo?,
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class PageInfo(

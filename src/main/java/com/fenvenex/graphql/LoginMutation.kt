@@ -26,11 +26,13 @@ data class LoginMutation(
     LoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = LoginMutation_ResponseAdapter.Data.obj()
 
   data class Data(
     val login: Login?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Both login and accessToken are nullable, so callers must check for null before using the

@@ -25,6 +25,8 @@ class LogoutMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = LogoutMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -40,7 +42,7 @@ class LogoutMutation(
    */
   class Data(
     val employeeLogout: EmployeeLogout?,
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

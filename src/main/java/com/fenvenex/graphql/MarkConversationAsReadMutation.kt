@@ -28,6 +28,8 @@ class MarkConversationAsReadMutation(
     MarkConversationAsReadMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> =
       MarkConversationAsReadMutation_ResponseAdapter.Data.obj()
 
@@ -50,7 +52,7 @@ class MarkConversationAsReadMutation(
 
   class Data(
     val markConversationAsRead: MarkConversationAsRead?,
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

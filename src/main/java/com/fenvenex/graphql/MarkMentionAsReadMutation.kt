@@ -25,6 +25,8 @@ class MarkMentionAsReadMutation(
     MarkMentionAsReadMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = MarkMentionAsReadMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -46,7 +48,7 @@ class MarkMentionAsReadMutation(
    */
   class Data(
     val markMentionAsRead: MarkMentionAsRead?,
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

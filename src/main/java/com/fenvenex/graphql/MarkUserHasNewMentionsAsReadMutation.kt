@@ -18,6 +18,8 @@ class MarkUserHasNewMentionsAsReadMutation : Mutation<MarkUserHasNewMentionsAsRe
 
   override fun name(): String = "MarkUserHasNewMentionsAsReadMutation"
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> =
       MarkUserHasNewMentionsAsReadMutation_ResponseAdapter.Data.obj()
 
@@ -36,7 +38,7 @@ class MarkUserHasNewMentionsAsReadMutation : Mutation<MarkUserHasNewMentionsAsRe
    */
   class Data(
     val markUserHasNewMentionsAsRead: MarkUserHasNewMentionsAsRead?,
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -36,6 +36,8 @@ class NewOutboundCustomerSearchQuery(
     NewOutboundCustomerSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   public override fun adapter(): Adapter<Data> = ResponseAdapterData.obj()
 
   public override fun equals(other: Any?): Boolean {
@@ -93,7 +95,7 @@ class NewOutboundCustomerSearchQuery(
    */
   public data class Data(
     public val search: Search?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Search(
     public val isValidEmail: Boolean?,
@@ -103,7 +105,7 @@ class NewOutboundCustomerSearchQuery(
   )
 
   public data class Customers(
-    public val edges: List<Any?>?,
+    public val edges: List<Edge?>?,
   )
 
   public data class Edge(

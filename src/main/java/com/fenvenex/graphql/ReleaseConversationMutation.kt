@@ -36,6 +36,8 @@ class ReleaseConversationMutation(
     ReleaseConversationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   public override fun adapter(): Adapter<Data> = ResponseAdapterData.obj()
 
   public override fun equals(other: Any?): Boolean {
@@ -84,7 +86,7 @@ class ReleaseConversationMutation(
 
   public data class Data(
     public val releaseConversation: ReleaseConversation?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class ReleaseConversation(
     public val __typename: String,

@@ -28,11 +28,13 @@ data class SearchColleaguesForMentionQuery(
     SearchColleaguesForMentionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = SearchColleaguesForMentionQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val colleagueSearch: ColleagueSearch?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ColleagueSearch(
     val edges: List<Edge?>?,

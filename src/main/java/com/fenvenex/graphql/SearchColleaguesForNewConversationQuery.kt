@@ -30,11 +30,13 @@ data class SearchColleaguesForNewConversationQuery(
     SearchColleaguesForNewConversationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Query")
+
   override fun adapter(): Adapter<Data> = SearchColleaguesForNewConversationQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val colleagueSearch: ColleagueSearch?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Both edges and each entry may be null, so check both before reading a colleague.

@@ -10,12 +10,13 @@ import com.fenvenex.graphql.adapter.SendMessageToConversationMutation_ResponseAd
 import com.fenvenex.graphql.adapter.SendMessageToConversationMutation_VariablesAdapter
 import com.fenvenex.graphql.fragment.MutationResponse
 import com.fenvenex.graphql.type.MessageInput
+import com.fenvenex.graphql.type.MentionInputType
 
 data class SendMessageToConversationMutation(
   val conversationId: String,
   val clientItemId: String,
   val message: MessageInput,
-  val mentions: List<Any?>,
+  val mentions: List<MentionInputType?>,
   val internal: Boolean,
 ) : Mutation<SendMessageToConversationMutation.Data> {
   /**
@@ -32,6 +33,8 @@ data class SendMessageToConversationMutation(
     SendMessageToConversationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = SendMessageToConversationMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -39,7 +42,7 @@ data class SendMessageToConversationMutation(
    */
   data class Data(
     val sendMessageToConversation: SendMessageToConversation?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class SendMessageToConversation(
     val __typename: String,

@@ -31,6 +31,8 @@ class StartConversationToEmailMutation(
       Unit = StartConversationToEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = StartConversationToEmailMutation_ResponseAdapter.Data.obj()
 
   override fun equals(other: Any?): Boolean {
@@ -61,7 +63,7 @@ class StartConversationToEmailMutation(
    */
   class Data(
     val employeeStartCustomerConversationToEmail: EmployeeStartCustomerConversationToEmail?
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

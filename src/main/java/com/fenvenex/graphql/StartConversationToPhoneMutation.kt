@@ -31,6 +31,8 @@ class StartConversationToPhoneMutation(
       Unit = StartConversationToPhoneMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = StartConversationToPhoneMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -61,7 +63,7 @@ class StartConversationToPhoneMutation(
    */
   class Data(
     val employeeStartCustomerConversationToPhoneNumber: EmployeeStartCustomerConversationToPhoneNumber?
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -28,6 +28,8 @@ class TakeConversationMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = TakeConversationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = TakeConversationMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -55,7 +57,7 @@ class TakeConversationMutation(
    */
   class Data(
     val takeConversation: TakeConversation?
-  ) : Operation.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -35,6 +35,8 @@ data class UpdateConversationStatusMutation(
     UpdateConversationStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = UpdateConversationStatusMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -43,7 +45,7 @@ data class UpdateConversationStatusMutation(
    */
   data class Data(
     val updateConversationStatus: UpdateConversationStatus?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdateConversationStatus(
     val __typename: String,

@@ -26,11 +26,13 @@ data class UpdatePushFCMTokenMutation(
     UpdatePushFCMTokenMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
+  override fun rootField() = dataRootField("Mutation")
+
   override fun adapter(): Adapter<Data> = UpdatePushFCMTokenMutation_ResponseAdapter.Data.obj()
 
   data class Data(
     val updatePushNotificationToken: UpdatePushNotificationToken?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class UpdatePushNotificationToken(
     val flag: Boolean,

@@ -59,7 +59,7 @@ class ColleagueSearchRepository(
                         // Checked before dataAssertNoErrors so a GraphQL error fails the Single
                         // with the exception from toException().
                         resp.hasErrors() -> throw resp.toException()
-                        else -> resp.dataAssertNoErrors().colleagueSearch?.edges?.mapNotNull { edge ->
+                        else -> resp.dataAssertNoErrors.colleagueSearch?.edges?.mapNotNull { edge ->
                             edge?.colleague?.toDomain()
                         }
                     }
@@ -71,7 +71,7 @@ class ColleagueSearchRepository(
             .map { resp ->
                 when {
                     resp.hasErrors() -> throw resp.toException()
-                    else -> resp.dataAssertNoErrors().colleagueSearch?.edges?.mapNotNull { edge ->
+                    else -> resp.dataAssertNoErrors.colleagueSearch?.edges?.mapNotNull { edge ->
                         edge?.colleague?.toDomain()
                     }
                 }

@@ -76,8 +76,8 @@ class MiddleEndNewMessageDelegate {
                 val hasBeenRead = existingNotification?.hasBeenRead ?: conversationOpen
 
                 val pushNotificationMessage = PushNotificationMessage(
-                    pushDetails = response.dataAssertNoErrors().androidPushDetails!!,
-                    senderId = id,
+                    serverResponse = response.dataAssertNoErrors.androidPushDetails!!,
+                    conversationId = id,
                     messageId = messageId,
                     hasBeenRead = hasBeenRead
                 )

@@ -41,7 +41,7 @@ class AverageHandlingTimePresenter(
         // Any other data type throws ClassCastException here. dataAssertNoErrors throws when the
         // response carries GraphQL errors.
         requestHandler.start({ response ->
-            val data = response.dataAssertNoErrors() as GetAverageHandlingTimeQuery.Data
+            val data = response.dataAssertNoErrors as GetAverageHandlingTimeQuery.Data
             handleResponse(data)
         }, { throwable ->
             handleError(throwable)

@@ -40,7 +40,7 @@ class ConversationsPresenter(
         // dataAssertNoErrors throws when the response carries GraphQL errors, so those reach
         // handleError; the cast relies on this handler only receiving conversation summary
         // responses.
-        requestHandler.start({ handleResponse(it.dataAssertNoErrors() as GetSummaryPageConversationsQuery.Data) }, { handleError(it) })
+        requestHandler.start({ handleResponse(it.dataAssertNoErrors as GetSummaryPageConversationsQuery.Data) }, { handleError(it) })
         rankingPresenter.start()
     }
 

@@ -47,7 +47,7 @@ class MessagesPresenter(
         })
         // dataAssertNoErrors throws when the response carries GraphQL errors. The cast holds
         // because this handler only receives GetMessagesSentQuery calls from loadAllScreenData.
-        messagesRequestHandler.start({ handleMessagesResponse(it.dataAssertNoErrors() as GetMessagesSentQuery.Data) }, { handleMessagesError(it) })
+        messagesRequestHandler.start({ handleMessagesResponse(it.dataAssertNoErrors as GetMessagesSentQuery.Data) }, { handleMessagesError(it) })
     }
 
     private fun handleMessagesError(e: Throwable) {

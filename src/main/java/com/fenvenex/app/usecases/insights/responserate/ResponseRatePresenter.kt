@@ -48,7 +48,7 @@ class ResponseRatePresenter (
         rankingPresenter.start()
         // dataAssertNoErrors throws when the response carries GraphQL errors or has no data, so
         // those cases reach handleError instead of handleResponse.
-        requestHandler.start({ handleResponse(it.dataAssertNoErrors()) }, { handleError(it) })
+        requestHandler.start({ handleResponse(it.dataAssertNoErrors) }, { handleError(it) })
     }
 
     private fun handleError(e: Throwable) {

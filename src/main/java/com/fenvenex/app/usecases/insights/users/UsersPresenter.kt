@@ -63,8 +63,8 @@ class UsersPresenter(private val view: UsersContract.View, cache: RequestCache,
         } else {
             // These casts depend on the zip order: the first response is the activity query and
             // the second is the logged-time query.
-            val averageLoggedTimeData = union.averageLoggedTime.dataAssertNoErrors() as GetAverageLoggedTimeQuery.Data
-            val activityPerEmployeeData = union.activityPerEmployee.dataAssertNoErrors() as GetActivityPerEmployeeQuery.Data
+            val averageLoggedTimeData = union.averageLoggedTime.dataAssertNoErrors as GetAverageLoggedTimeQuery.Data
+            val activityPerEmployeeData = union.activityPerEmployee.dataAssertNoErrors as GetActivityPerEmployeeQuery.Data
 
             // A missing list becomes empty, and null entries are dropped, so the view never
             // receives nulls.

@@ -53,7 +53,7 @@ class LoginRepository constructor(private val middleEnd: MiddleEnd, private val 
                 // Only the first GraphQL error is passed on.
                 Single.just(LoginData.Error(response.errors?.get(0)!!))
             } else {
-                getAppInitialState(response.dataAssertNoErrors().login?.accessToken, false, isLongLivedSession)
+                getAppInitialState(response.dataAssertNoErrors.login?.accessToken, false, isLongLivedSession)
             }
         }
     }

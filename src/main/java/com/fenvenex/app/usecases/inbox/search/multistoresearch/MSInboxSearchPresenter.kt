@@ -72,7 +72,7 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
             // whole search. The lambda receives the message result first, so the arguments are
             // swapped here to match ZippedResponse's (customers, messages) order.
             val bulkSearchResultSingle = messageSearchSingle.zipWith(customerSearchSingle) { messagesResult, customerResult ->
-                ZippedResponse(customerResult.dataAssertNoErrors(), messagesResult.dataAssertNoErrors())
+                ZippedResponse(customerResult.dataAssertNoErrors, messagesResult.dataAssertNoErrors)
             }
             disposable = bulkSearchResultSingle.networkSubscribe(scheduler, { handleSearchResponse(it) }, {
                 handleException(it, "Unable to search inbox")
@@ -119,13 +119,13 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
             // The item must carry a search-result cursor; a null cursor throws here before any
             // request is made.
             repo.searchCustomers(currentSearchTerm, after.msSearchResultCursor!!).networkSubscribe(scheduler, {
-                handleCustomerResponse(it.dataAssertNoErrors(), true)
+                handleCustomerResponse(it.dataAssertNoErrors, true)
             }, {
                 handleException(it, "Unable to page customer search")
             })
         } else {
             repo.searchMessages(currentSearchTerm, after.msSearchResultCursor!!).networkSubscribe(scheduler, {
-                handleMessagesResponse(it.dataAssertNoErrors(), true)
+                handleMessagesResponse(it.dataAssertNoErrors, true)
             }, {
                 handleException(it, "Unable to page message search")
             })

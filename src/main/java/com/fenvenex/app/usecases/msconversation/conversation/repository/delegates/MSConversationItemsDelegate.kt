@@ -218,7 +218,7 @@ class MSConversationItemsDelegate constructor(
 
         trackDisposables(networkSubscribe(getPageAndNext(threadType, getNewestCursor(threadType), PagingDirection.FORWARD, false), scheduler,
                 { data ->
-                    onItemsLoaded(data.dataAssertNoErrors(), threadType, null)
+                    onItemsLoaded(data.dataAssertNoErrors, threadType, null)
                 },
                 { e ->
                     propagateError(e, "Unable to refresh conversation items")
@@ -229,7 +229,7 @@ class MSConversationItemsDelegate constructor(
 
         trackDisposables(networkSubscribe(getPageCentredOnItem(type, openOnMessageParams), scheduler,
                 { data ->
-                    onItemsLoaded(data.dataAssertNoErrors(), type, null)
+                    onItemsLoaded(data.dataAssertNoErrors, type, null)
                 },
                 { e ->
                     propagateError(e, "Unable to refresh conversation items")
@@ -354,7 +354,7 @@ class MSConversationItemsDelegate constructor(
         if(canPage){
             trackDisposables(networkSubscribe(getPageAndNext(threadType, cursor, direction, true), scheduler,
                     { data ->
-                        onItemsLoaded(data.dataAssertNoErrors(), threadType, direction)
+                        onItemsLoaded(data.dataAssertNoErrors, threadType, direction)
                     },
                     { e ->
                         propagateError(e, "Unable to refresh conversation items")

@@ -43,7 +43,7 @@ class MutationHelper(val realm: Realm, val trackDisposables: (disposables: Dispo
                 optimisticallyUpdateConversation(conversationId, managedItem, updateManagedMetaData)
                 this.trackDisposables(serverRequest.networkSubscribe(scheduler,
                         onSuccess = { response ->
-                            onMutationSuccess(managedItem, getMutationResponse(response!!.dataAssertNoErrors()), conversationId)
+                            onMutationSuccess(managedItem, getMutationResponse(response!!.dataAssertNoErrors), conversationId)
                         },
                         onError = { error ->
                             onMutationFailure(error, originalMetaData, managedItem, conversationId)

@@ -1,0 +1,25 @@
+package com.fenvenex.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.fenvenex.graphql.GetCustomerPaymentConfigQuery
+
+object GetCustomerPaymentConfigQuery_VariablesAdapter : Adapter<GetCustomerPaymentConfigQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCustomerPaymentConfigQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetCustomerPaymentConfigQuery,
+  ) {
+    writer.name("businessId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.businessId)
+    writer.name("customerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+  }
+}

@@ -1,0 +1,27 @@
+package com.fenvenex.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.fenvenex.graphql.InboxCustomersSearchQuery
+import com.fenvenex.graphql.type.adapter.Slice_InputAdapter
+
+object InboxCustomersSearchQuery_VariablesAdapter : Adapter<InboxCustomersSearchQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InboxCustomersSearchQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InboxCustomersSearchQuery,
+  ) {
+    writer.name("text")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.name("slice")
+    Slice_InputAdapter.obj().toJson(writer, customScalarAdapters, value.slice)
+  }
+}

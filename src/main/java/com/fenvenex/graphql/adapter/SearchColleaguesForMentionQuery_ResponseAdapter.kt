@@ -1,0 +1,104 @@
+package com.fenvenex.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.fenvenex.graphql.SearchColleaguesForMentionQuery
+import com.fenvenex.graphql.fragment.ColleagueImpl_ResponseAdapter
+
+object SearchColleaguesForMentionQuery_ResponseAdapter {
+  object Data : Adapter<SearchColleaguesForMentionQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("colleagueSearch")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchColleaguesForMentionQuery.Data {
+      var _colleagueSearch: SearchColleaguesForMentionQuery.ColleagueSearch? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _colleagueSearch = ColleagueSearch.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return SearchColleaguesForMentionQuery.Data(
+        colleagueSearch = _colleagueSearch
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SearchColleaguesForMentionQuery.Data,
+    ) {
+      writer.name("colleagueSearch")
+      ColleagueSearch.obj().nullable().toJson(writer, customScalarAdapters, value.colleagueSearch)
+    }
+  }
+
+  object ColleagueSearch : Adapter<SearchColleaguesForMentionQuery.ColleagueSearch> {
+    private val RESPONSE_NAMES: List<String> = listOf("edges")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchColleaguesForMentionQuery.ColleagueSearch {
+      var _edges: List<SearchColleaguesForMentionQuery.Edge?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _edges = Edge.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return SearchColleaguesForMentionQuery.ColleagueSearch(
+        edges = _edges
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SearchColleaguesForMentionQuery.ColleagueSearch,
+    ) {
+      writer.name("edges")
+      Edge.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
+    }
+  }
+
+  object Edge : Adapter<SearchColleaguesForMentionQuery.Edge> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchColleaguesForMentionQuery.Edge {
+      var ___typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _colleague = ColleagueImpl_ResponseAdapter.Colleague.fromJson(reader, customScalarAdapters)
+
+      return SearchColleaguesForMentionQuery.Edge(
+        __typename = ___typename!!,
+        colleague = _colleague
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SearchColleaguesForMentionQuery.Edge,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      ColleagueImpl_ResponseAdapter.Colleague.toJson(writer, customScalarAdapters, value.colleague)
+    }
+  }
+}
