@@ -11,7 +11,6 @@ import com.fenvenex.app.usecases.common.contract.CommonInterf
 import com.fenvenex.app.usecases.payment.repository.CustomerPaymentConfig
 import com.fenvenex.app.usecases.payment.repository.OngoingPayment
 import com.fenvenex.app.util.Optional
-import com.fenvenex.graphql.CreatePaymentMutation
 import com.fenvenex.graphql.GetCustomerPaymentConfigQuery
 
 import io.reactivex.Flowable
@@ -147,6 +146,6 @@ class PaymentContract {
         fun setComment(paymentId: PaymentId, comment: String?)
         fun setConfiguration(paymentId: PaymentId, config: CustomerPaymentConfig)
         fun getPaymentConfiguration(paymentId: PaymentId): Single<ApolloResponse<GetCustomerPaymentConfigQuery.Data>>
-        fun createPayment(paymentId: PaymentId): Single<ApolloResponse<CreatePaymentMutation.Data>>
+        fun createPayment(paymentId: PaymentId): Single<ApolloResponse<*>>
     }
 }
