@@ -1,7 +1,7 @@
 package com.fenvenex.app.util
 
-// Function forms of the channel names; in their own file, since the JVM getters of the
-// lowercase names in ChannelNames.kt have the same names.
-fun getEmail() = Email
+// Function forms of the e-mail and SMS channels, in their own file, since the JVM getters of the
+// channel values in ChannelMap.kt have the same names.
+fun getEmail() = CHANNEL_MAP.getValue("EMAIL")
 
-fun getSms() = Sms
+fun getSms() = CHANNEL_MAP.getValue("SMS")
