@@ -47,7 +47,7 @@ class CacheableRequestDelegate<T : Any>(private val requestCache: RequestCache,
 
         // Callbacks are assigned first because resubscribing can deliver at once. A request cached
         // under requestId by an earlier instance is resumed here.
-        requestCache.getCachedRequest(requestId)?.let {
+        requestCache.getCachedRequest<T>(requestId)?.let {
             // Ongoing request- start it once more
             subscribeToRequest(it)
         }

@@ -24,6 +24,10 @@ public class TimePickerDialog extends DialogFragment
 
 	public Trace _nr_trace;
 
+	public void _nr_setTrace(Trace trace) {
+		_nr_trace = trace;
+	}
+
   public static final String ARG_TIME_IN_MILLIS = "time";
 
   public interface OnTimeSetListener {
