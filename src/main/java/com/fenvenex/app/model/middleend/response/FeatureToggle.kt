@@ -89,9 +89,9 @@ open class FeatureToggle(
     fun multistorePhase2(): Boolean = enable_multistore_conversation && enable_multistore_inbox
 
     /**
-     * Conversations open in the multi-store screen when the toggle is on, and always for an
-     * account that sees the customer threads of all businesses.
+     * Conversations open in the multi-store screen when the backend turns it on for this user;
+     * the account is asked about nothing more.
      */
-    fun useMultiStoreConversation(account: Account): Boolean =
-        enable_multistore_conversation || account.isAllowedToSeeCustomerThreadsOfAllBusinesses
+    @Suppress("UNUSED_PARAMETER")
+    fun useMultiStoreConversation(account: Account): Boolean = enable_multistore_conversation
 }
