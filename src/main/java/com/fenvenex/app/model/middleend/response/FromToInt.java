@@ -1,11 +1,14 @@
 package com.fenvenex.app.model.middleend.response;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import io.realm.RealmObject;
 
 /**
  * An inclusive range of numbers (days of the week, days, months or years) in a calendar entry.
  */
-public class FromToInt extends RealmObject {
+public class FromToInt extends RealmObject implements Parcelable {
 
     private Integer from;
     private Integer to;
@@ -16,6 +19,34 @@ public class FromToInt extends RealmObject {
     public FromToInt(Integer from, Integer to) {
         this.from = from;
         this.to = to;
+    }
+
+    protected FromToInt(Parcel in) {
+        from = (Integer) in.readValue(Integer.class.getClassLoader());
+        to = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public static final Creator<FromToInt> CREATOR = new Creator<FromToInt>() {
+        @Override
+        public FromToInt createFromParcel(Parcel in) {
+            return new FromToInt(in);
+        }
+
+        @Override
+        public FromToInt[] newArray(int size) {
+            return new FromToInt[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(from);
+        dest.writeValue(to);
     }
 
     public Integer getFrom() {

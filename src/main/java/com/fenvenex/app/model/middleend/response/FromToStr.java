@@ -1,11 +1,14 @@
 package com.fenvenex.app.model.middleend.response;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import io.realm.RealmObject;
 
 /**
  * A range of times of day ("HH:mm" text) in a calendar entry.
  */
-public class FromToStr extends RealmObject {
+public class FromToStr extends RealmObject implements Parcelable {
 
     private String from;
     private String to;
@@ -16,6 +19,34 @@ public class FromToStr extends RealmObject {
     public FromToStr(String from, String to) {
         this.from = from;
         this.to = to;
+    }
+
+    protected FromToStr(Parcel in) {
+        from = in.readString();
+        to = in.readString();
+    }
+
+    public static final Creator<FromToStr> CREATOR = new Creator<FromToStr>() {
+        @Override
+        public FromToStr createFromParcel(Parcel in) {
+            return new FromToStr(in);
+        }
+
+        @Override
+        public FromToStr[] newArray(int size) {
+            return new FromToStr[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(from);
+        dest.writeString(to);
     }
 
     public String getFrom() {
