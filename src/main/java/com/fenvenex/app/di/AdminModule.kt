@@ -26,7 +26,7 @@ val adminModule = module {
         // resolves this single, not when the module loads, so it must be set before any presenter
         // is requested; later changes to that field are not picked up.
         WorkingHoursRepository(
-            sharedPreferences = get<SharedPreferences>(),
+            prefs = get<SharedPreferences>(),
             middleEnd = get<MiddleEnd>(),
             scheduler = get<IScheduler>(),
             realm = FenvenexApplication.globalRealm,
@@ -37,10 +37,10 @@ val adminModule = module {
     /**
      * Working hours Edit presenter
      */
-    factory { (view: CommonInterf.EditHourView, hour: WorkingHour) ->
+    factory { (view: CommonInterf.EditHourView, hour: WorkingHour?) ->
         WorkingHoursEditPresenter(
-            editHourView = view,
-            workingHour = hour,
+            view = view,
+            initialEntry = hour,
             requestCache = get<RequestCache>(),
             repository = get<WorkingHoursContract.Repository>()
         )
@@ -52,8 +52,8 @@ val adminModule = module {
     factory { (view: WorkingHoursContract.View) ->
         WorkingHoursPresenter(
             scheduler = get<IScheduler>(),
-            workingHoursView = view,
-            repository = get<WorkingHoursContract.Repository>(),
+            view = view,
+            repo = get<WorkingHoursContract.Repository>(),
             middleEnd =  get<MiddleEnd>()
         )
     }

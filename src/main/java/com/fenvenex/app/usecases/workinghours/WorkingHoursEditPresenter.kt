@@ -45,11 +45,9 @@ class WorkingHoursEditPresenter(
 
     override fun hasInitialEntry(): Boolean = initialEntry != null
 
-    override val initialEndTime: DateTime
-        get() = DateTime.parse(initialEntry?.endTime, DATE_PARSER)
+    override fun getInitialEndTime(): DateTime = DateTime.parse(initialEntry?.endTime, DATE_PARSER)
 
-    override val initialStartTime: DateTime
-        get() = DateTime.parse(initialEntry?.startTime, DATE_PARSER)
+    override fun getInitialStartTime(): DateTime = DateTime.parse(initialEntry?.startTime, DATE_PARSER)
 
     override fun getInitialDays(): RealmList<Int>? = initialEntry?.days
 

@@ -88,7 +88,7 @@ class WorkingHoursRepository(
     private fun refreshWorkingHours() {
         middleEnd.getUserWorkingHours(GQLRequest.newQuery(WorkingHoursRequest()))
                 .networkSubscribe(scheduler,
-                        onSuccess = { replaceWorkingHours(it.data.userWorkingHours) },
+                        onNext = { replaceWorkingHours(it.data.userWorkingHours) },
                         onError = { propagateError(it, "Unable to refresh working hours")}
                 )
     }
