@@ -16,6 +16,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketConfig;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
@@ -32,6 +33,7 @@ public final class StandInServer {
 
     /** The areas the server is made of; an area's issue adds its class here. */
     static final List<Supplier<Area>> AREAS = List.of(
+            AdministrationArea::new,
             FilesArea::new,
             SessionArea::new
     );
