@@ -22,7 +22,7 @@
  *        replaces the employee's whole list; entries without a known id get a fresh one
  *        -> {updateUserWorkingHours: [...]}
  *   get-colleague-from-email-query {emails}
- *        -> {colleagueFromEmail: {edges: [{cursor, node: {email, valid, onFenvenex, invitable,
+ *        -> {colleagueFromEmail: {edges: [{cursor, node: {email, isValid, isOnFenvenex, isInvitable,
  *        colleague}}]}}, blank entries skipped; invitable = a valid address of nobody on the
  *        platform yet; colleague = {id, firstName, lastName, displayName, pictureHref} of an
  *        existing employee
@@ -318,9 +318,9 @@ public final class AdministrationArea implements Area {
         JsonObject employee = valid ? store.employeeByEmail(email) : null;
         JsonObject node = new JsonObject();
         node.addProperty("email", email);
-        node.addProperty("valid", valid);
-        node.addProperty("onFenvenex", employee != null);
-        node.addProperty("invitable", valid && employee == null);
+        node.addProperty("isValid", valid);
+        node.addProperty("isOnFenvenex", employee != null);
+        node.addProperty("isInvitable", valid && employee == null);
         if (employee != null) {
             JsonObject colleague = new JsonObject();
             colleague.addProperty("id", String.valueOf(employee.get("id").getAsLong()));
@@ -356,7 +356,7 @@ public final class AdministrationArea implements Area {
         }
         for (JsonElement e : emails.getAsJsonArray()) {
             JsonObject node = colleagueFromEmail(e.getAsString().trim());
-            if (!node.get("invitable").getAsBoolean()) throw new GqlError(GqlError.BAD_REQUEST, e.getAsString() + " cannot be invited");
+            if (!node.get("isInvitable").getAsBoolean()) throw new GqlError(GqlError.BAD_REQUEST, e.getAsString() + " cannot be invited");
         }
         JsonObject org = store.organisation(inviter.get("organisationId").getAsLong());
         for (JsonElement e : emails.getAsJsonArray()) {
