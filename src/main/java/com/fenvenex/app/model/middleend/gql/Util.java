@@ -1,5 +1,6 @@
 package com.fenvenex.app.model.middleend.gql;
 
+import com.fenvenex.app.model.middleend.gql.response.GQLError;
 import com.fenvenex.app.model.middleend.gql.response.GQLResponse;
 import com.fenvenex.app.model.middleend.response.EmptyResponse;
 
@@ -15,7 +16,7 @@ public class Util {
      * carries errors only. It has an empty list when none failed.
      */
     public static GQLResponse<EmptyResponse> unifyErrors(GQLResponse<EmptyResponse>... responses) {
-        List<String> unifiedErrors = new ArrayList<>();
+        List<GQLError> unifiedErrors = new ArrayList<>();
         for (GQLResponse<EmptyResponse> response : responses) {
             if (response.hasErrors()) {
                 unifiedErrors.addAll(response.errors);
