@@ -85,7 +85,7 @@ public class Injection {
     public static SettingsContract.Repository provideSettingsRepository() {
         if (SETTINGS_REPOSITORY == null) {
             SETTINGS_REPOSITORY = new SettingsRepository(FenvenexApplication.getGlobalRealm(),
-                    provideSharedPreferences(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    provideSharedPreferences(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
         }
         return SETTINGS_REPOSITORY;
     }
@@ -94,7 +94,7 @@ public class Injection {
         if (COLLEAGUE_INBOX_REPO == null) {
             COLLEAGUE_INBOX_REPO = new ColleagueInboxRepository(
                     provideSharedPreferences(), FenvenexApplication.getGlobalRealm(),
-                    KoinJavaComponent.inject(SessionManager.class).getValue());
+                    KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
         }
         return COLLEAGUE_INBOX_REPO;
     }
@@ -106,7 +106,7 @@ public class Injection {
     public static TransferToContract.Repository provideTransferToRepository() {
         if (TRANSFER_TO_REPO == null) {
             TRANSFER_TO_REPO = new TransferToRepository(provideSharedPreferences(), provideMainRepository(),
-                    FenvenexApplication.getGlobalRealm(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    FenvenexApplication.getGlobalRealm(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
         }
         return TRANSFER_TO_REPO;
     }
@@ -121,7 +121,7 @@ public class Injection {
         CannedResponsesRepository responsesRepository = new CannedResponsesRepository(
                 FenvenexApplication.getGlobalRealm(), provideSharedPreferences(),
                 new AppScheduler(), FenvenexApplication.getInstance().getMiddleEndService(), uuid,
-                KoinJavaComponent.inject(SessionManager.class).getValue());
+                KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
 
         ACTIVE_CANNED_RESPONSES_REPO.put(uuid, responsesRepository);
 
@@ -166,7 +166,7 @@ public class Injection {
             NewColleagueConversationRepository collColleagueRepo = new
                     NewColleagueConversationRepository(
                     provideSharedPreferences(), agentUuid, FenvenexApplication.getGlobalRealm(),
-                    provideMainRepository(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    provideMainRepository(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
 
             activeRepos = new ConversationRepositories(collColleagueRepo, null);
             NEW_COLLEAGUE_CONV_REPOS.put(agentUuid, activeRepos);
@@ -187,10 +187,10 @@ public class Injection {
         if (activeRepos == null) {
             NewCustomerConversationRepository publicRepo = new NewCustomerConversationRepository(
                     provideSharedPreferences(), customerName, connectionId, FenvenexApplication.getGlobalRealm(),
-                    false, provideMainRepository(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    false, provideMainRepository(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
             NewCustomerConversationRepository privateRepo = new NewCustomerConversationRepository(
                     provideSharedPreferences(), customerName, connectionId, FenvenexApplication.getGlobalRealm(),
-                    true, provideMainRepository(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    true, provideMainRepository(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
 
             activeRepos = new ConversationRepositories(publicRepo, privateRepo);
             NEW_CUSTOMER_CONV_REPOS.put(customerName, activeRepos);
@@ -209,11 +209,11 @@ public class Injection {
 
             ThreadRepository publicConversations = new ThreadRepository(
                     Injection.provideSharedPreferences(), FenvenexApplication.getGlobalRealm(), threadId,
-                    false, type, provideMainRepository(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    false, type, provideMainRepository(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
 
             ThreadRepository privateConversations = new ThreadRepository(
                     Injection.provideSharedPreferences(), FenvenexApplication.getGlobalRealm(), threadId,
-                    true, type, provideMainRepository(), KoinJavaComponent.inject(SessionManager.class).getValue());
+                    true, type, provideMainRepository(), KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
 
             activeRepos = new ConversationRepositories(publicConversations, privateConversations);
         }
@@ -229,7 +229,7 @@ public class Injection {
         if (CANNED_RESPONSES_ADMIN_REPO == null) {
             CANNED_RESPONSES_ADMIN_REPO = new CannedResponsesEditRepository(
                     provideSharedPreferences(), FenvenexApplication.getGlobalRealm(),
-                    KoinJavaComponent.inject(SessionManager.class).getValue());
+                    KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
         }
         return CANNED_RESPONSES_ADMIN_REPO;
     }
@@ -239,7 +239,7 @@ public class Injection {
         if (AUTO_REPLY_ADMIN_REPO == null) {
             AUTO_REPLY_ADMIN_REPO = new AutoReplyAdminRepository(
                     provideSharedPreferences(), FenvenexApplication.getGlobalRealm(),
-                    KoinJavaComponent.inject(SessionManager.class).getValue());
+                    KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
         }
         return AUTO_REPLY_ADMIN_REPO;
     }
@@ -249,7 +249,7 @@ public class Injection {
         if (INVITE_REPOSITORY == null) {
             INVITE_REPOSITORY = new InviteRepository(
                     provideSharedPreferences(),
-                    KoinJavaComponent.inject(SessionManager.class).getValue());
+                    KoinJavaComponent.<SessionManager>inject(SessionManager.class).getValue());
         }
         return INVITE_REPOSITORY;
     }

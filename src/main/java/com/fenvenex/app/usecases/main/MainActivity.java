@@ -648,7 +648,7 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
     }
 
     @Override
-    public void showTutorials(List<TutorialsContract.Type> tutorials) {
+    public void showTutorials(List<? extends TutorialsContract.Type> tutorials) {
         // Tutorials are skipped while the drawer is disabled.
         if (isDrawerEnabled) {
             tutorialManager.showTutorials(tutorials);
