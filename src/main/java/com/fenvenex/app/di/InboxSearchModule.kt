@@ -21,16 +21,16 @@ val inboxSearchModule = module {
             // own instance.
             MSInboxSearchPresenter(
                 view = view,
-                repository = MSInboxSearchRepository(get(), get(), get()),
-                iScheduler = get(),
-                common = get<CommonInterf.PlatformResources>()
+                repo = MSInboxSearchRepository(get(), get(), get()),
+                scheduler = get(),
+                resources = get<CommonInterf.PlatformResources>()
             )
         } else {
             LegacyInboxSearchPresenter(
                 view = view,
                 repository = LegacyInboxSearchRepository(get(), get(), get()),
-                iScheduler = get(),
-                common = get<CommonInterf.PlatformResources>()
+                scheduler = get(),
+                resources = get<CommonInterf.PlatformResources>()
             )
         }
     }

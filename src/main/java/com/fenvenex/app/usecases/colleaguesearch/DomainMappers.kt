@@ -7,7 +7,7 @@ import com.fenvenex.graphql.fragment.Colleague
  */
 fun Colleague.toDomain(): ColleagueDisplayModel {
     return ColleagueDisplayModel(
-        id = participationId,
+        participationId = participationId,
         userId = node?.userId,
         displayName = node?.displayName,
         pictureHref = node?.pictureHref,

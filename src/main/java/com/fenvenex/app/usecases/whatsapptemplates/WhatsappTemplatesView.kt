@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 
 class WhatsappTemplatesView(
     private val threadRoot: ConstraintLayout,
-    private val sendTemplate: (GetWhatsappTemplatesQuery.Template) -> Unit,
+    private val onTemplateSelectedFunc: (GetWhatsappTemplatesQuery.Template) -> Unit,
     private val businessId: String
 ) : WhatsappTemplatesContract.View, KoinComponent {
     /**
@@ -51,7 +51,7 @@ class WhatsappTemplatesView(
             constraints.connect(templateListContainer?.id ?: return, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
             constraints.applyTo(threadRoot)
             templateList = threadRoot.findViewById(R.id.whatsappTemplateList)
-            templateList.adapter = WhatsappTemplateAdapter(sendTemplate)
+            templateList.adapter = WhatsappTemplateAdapter(onTemplateSelectedFunc)
             templateList.layoutManager = LinearLayoutManager(threadRoot.context)
             // Height starts at 0 and grows to wrap content over 300 ms.
             templateListContainer?.let { list ->

@@ -23,7 +23,7 @@ class InboxBusinessSelectorPresenter(
     var listener: Disposable? = null
     private var currentFilter = ""
     var groupingAllowed = false
-    private val errorHandler = ErrorHandlingDelegate<BrowsableBusinesses>(view, repo, { e, t -> handleException(e, t) })
+    private val errorHandler = ErrorHandlingDelegate(view, repo, { e, t -> handleException(e, t) })
 
     override fun start() {
         errorHandler.start()

@@ -45,6 +45,6 @@ object InboxSearchContract {
     enum class ListType { CUSTOMERS, MESSAGES }
     interface Presenter: BasePresenter {
         fun loadMore(listType: ListType, model: SearchItemDisplayModel)
-        fun search(query: String?)
+        fun search(query: String)
     }
 }

@@ -79,8 +79,8 @@ class MentionsLoadRepository(
     }
 
     private fun loadMentions(cursor: String?, clearOld: Boolean) {
-        val slice = Slice(limit = Optional.presentIfNotNull(50), cursor = Optional.presentIfNotNull(cursor))
-        disposables.add(networkSubscribe(apollo.query(GetMentionsQuery(slice)), scheduler, {
+        val slice = Slice(first = Optional.presentIfNotNull(50), after = Optional.presentIfNotNull(cursor))
+        disposables.add(apollo.query(GetMentionsQuery(slice)).networkSubscribe(scheduler, {
             handleResponse(it.dataAssertNoErrors, clearOld)
         }, {
             propagateError(it, "unable to load mentions")

@@ -36,7 +36,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
                      private val scheduler: IScheduler,
                      private val socketsStrategy: EventHandlingPresenter): InboxContract.Presenter, KoinComponent {
 
-    private val errorHandler: ErrorHandlingDelegate<InboxContract.View> = ErrorHandlingDelegate(view, repo) { error, errMessage ->
+    private val errorHandler: ErrorHandlingDelegate = ErrorHandlingDelegate(view, repo) { error, errMessage ->
         handleError(error, errMessage)
     }
 

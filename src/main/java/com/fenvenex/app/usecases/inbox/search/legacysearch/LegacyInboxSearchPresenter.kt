@@ -132,20 +132,16 @@ class LegacyInboxSearchPresenter(val view: InboxSearchContract.View, val reposit
         val channelDisplay = if (!result.company.isNullOrEmpty()) result.company ?: "" else CHANNEL_MAP[result.customerChannel]?.display ?: ""
 
         InboxSearchContract.SearchItemDisplayModel(
-                        participationId = result.businessParticipationId.toInt(),
-                        messageId = null,
-                        messagePriority = null,
-                        messageHasAttachment = null,
-                        fromName = null,
-                        fromHost = result.title ?: "",
+                        legacyParticipationId = result.businessParticipationId.toInt(),
+                        title = result.title ?: "",
                         subtitle = getSubtitle(result.lastPublicMessageHasAttachment, result.lastPublicMessageAttachmentContentType, result.lastPublicMessageBody),
-                        isMessageRead = containsNoBody && !containsImage,
-                        showImageIcon = containsNoBody && containsImage,
-                        channelDisplay = channelDisplay,
-                        customerChannel = result.customerChannel,
-                        isCustomer = true,
-                        customerImageHref = result.customerPictureHref,
-                        timeSent = result.lastPublicMessageDate ?: DateTime.now().toString(),
+                        showSubtitleFileIcon = containsNoBody && !containsImage,
+                        showSubtitleImageIcon = containsNoBody && containsImage,
+                        metaText = channelDisplay,
+                        channel = result.customerChannel,
+                        showAvatar = true,
+                        avatarHref = result.customerPictureHref,
+                        date = result.lastPublicMessageDate ?: DateTime.now().toString(),
                         businessName = result.businessName ?: ""
 
                 )
@@ -156,21 +152,17 @@ class LegacyInboxSearchPresenter(val view: InboxSearchContract.View, val reposit
         val containsImage = result.messageAttachmentContentType?.contains("image") ?: false
 
         InboxSearchContract.SearchItemDisplayModel(
-                participationId = result.businessParticipationId.toInt(),
-                messageId = result.messageId.toInt(),
-                messagePriority = null,
-                messageHasAttachment = null,
-                fromName = null,
-                fromHost = result.title ?: "",
+                legacyParticipationId = result.businessParticipationId.toInt(),
+                legacyMessageId = result.messageId.toInt(),
+                title = result.title ?: "",
                 subtitle = getSubtitle(result.messageHasAttachment, result.messageAttachmentContentType, result.messageBody),
-                isMessageRead = containsNoBody && !containsImage,
-                showImageIcon = containsNoBody && containsImage,
-                channelDisplay = CHANNEL_MAP[result.customerChannel]?.display ?: "",
-                customerChannel = result.customerChannel,
-                isDirect = false,
-                isCustomer = false,
-                customerImageHref = null,
-                timeSent = result.messageDate ?: DateTime.now().toString(),
+                showSubtitleFileIcon = containsNoBody && !containsImage,
+                showSubtitleImageIcon = containsNoBody && containsImage,
+                metaText = CHANNEL_MAP[result.customerChannel]?.display ?: "",
+                channel = result.customerChannel,
+                showAvatar = false,
+                avatarHref = null,
+                date = result.messageDate ?: DateTime.now().toString(),
                 businessName = result.businessName ?: ""
             )
     }

@@ -28,12 +28,12 @@ class LegacyInboxSearchRepository(val middleEnd: MiddleEnd, preferences: SharedP
      * A null type asks for both sections, each starting at offset 0.
      */
     fun searchInbox(searchTerm: String): Single<LegacyServerModel.InboxSearchLegacyResponse> =
-             middleEnd.searchInbox(type = null,
-                     messageQ = searchTerm,
-                     messageStart = 0,
-                     messageRange = DEFAULT_MESSAGE_SIZE,
-                     customerStart = 0,
-                     customerRange = DEFAULT_CUSTOMER_SIZE)
+             middleEnd.searchInbox(null,
+                     searchTerm,
+                     0,
+                     DEFAULT_MESSAGE_SIZE,
+                     0,
+                     DEFAULT_CUSTOMER_SIZE)
 
     /**
      * start is the offset within the chosen section. The other section's parameters are null, so
@@ -42,19 +42,19 @@ class LegacyInboxSearchRepository(val middleEnd: MiddleEnd, preferences: SharedP
     fun loadMore(listType: InboxSearchContract.ListType, searchTerm: String, start: Int): Single<LegacyServerModel.InboxSearchLegacyResponse> =
             when(listType) {
                 InboxSearchContract.ListType.CUSTOMERS ->
-                    middleEnd.searchInbox(type = TYPE_CUSTOMERS,
-                        messageQ = searchTerm,
-                        messageStart = null,
-                        messageRange = null,
-                        customerStart = start,
-                        customerRange = DEFAULT_CUSTOMER_SIZE)
+                    middleEnd.searchInbox(TYPE_CUSTOMERS,
+                        searchTerm,
+                        null,
+                        null,
+                        start,
+                        DEFAULT_CUSTOMER_SIZE)
                 InboxSearchContract.ListType.MESSAGES ->
-                    middleEnd.searchInbox(type = TYPE_MESSAGES,
-                        messageQ = searchTerm,
-                        messageStart = start,
-                        messageRange = DEFAULT_MESSAGE_SIZE,
-                        customerStart = null,
-                        customerRange = null)
+                    middleEnd.searchInbox(TYPE_MESSAGES,
+                        searchTerm,
+                        start,
+                        DEFAULT_MESSAGE_SIZE,
+                        null,
+                        null)
 
             }
 

@@ -190,21 +190,20 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
         val dateString = message?.date ?: DateTime.now().toString()
         val messageTitle = ""
         return InboxSearchContract.SearchItemDisplayModel(
-            messageId = messageId,
-            conversationId = conversationId,
-            customerId = customerId,
-            messageCursor = messageCursor,
+            msItemId = messageId,
+            msConversationId = conversationId,
+            msCustomerId = customerId,
+            msItemCursor = messageCursor,
             msSearchResultCursor = searchResultCursor,
-            customerName = customerName,
-            messageText = subtitle,
-            mostRecentMessageTextIsNullOrEmpty = customerIsUnknown,
-            mostRecentMessageIsImage = mostRecentMessageIsImage,
-            companyName = companyName,
+            title = customerName,
+            subtitle = subtitle,
+            showSubtitleFileIcon = customerIsUnknown,
+            showSubtitleImageIcon = mostRecentMessageIsImage,
+            metaText = companyName,
             channel = channel,
-            isMessage = true,
-            isCustomer = false,
-            dateString = dateString,
-            messageTitle = messageTitle)
+            useMsChannelIcon = true,
+            showAvatar = false,
+            date = dateString)
     }
 
     /**
@@ -235,19 +234,18 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
         val messageTitle = ""
         val customerPicUrl = customer?.pictureHref
         return InboxSearchContract.SearchItemDisplayModel(
-            customerId = customerId,
+            msCustomerId = customerId,
             msSearchResultCursor = searchResultCursor,
-            customerName = customerName,
-            messageText = subtitle,
-            mostRecentMessageTextIsNullOrEmpty = customerIsUnknown,
-            mostRecentMessageIsImage = mostRecentMessageIsImage,
-            companyName = companyName,
+            title = customerName,
+            subtitle = subtitle,
+            showSubtitleFileIcon = customerIsUnknown,
+            showSubtitleImageIcon = mostRecentMessageIsImage,
+            metaText = companyName,
             channel = channel,
-            isMessage = true,
-            isCustomer = true,
-            dateString = dateString,
-            messageTitle = messageTitle,
-            customerPictureUrl = customerPicUrl
+            useMsChannelIcon = true,
+            showAvatar = true,
+            date = dateString,
+            avatarHref = customerPicUrl
         )
     }
 }

@@ -113,12 +113,12 @@ class InboxSearchFragment : BaseFragment(R.layout.fragment_filterable_list), Inb
 	}
 
 	override fun showMoreButton(listType: ListType, show: Boolean) {
-		getSection(listType).setShowSeeMoreButton(show)
+		getSection(listType).showSeeMoreButton = show
 		adapter?.notifyDataSetChanged()
 	}
 
 	override fun getCurrentListSize(listType: ListType) = getCachedList(listType).size
-	override fun addToList(listType: ListType, items: MutableList<SearchItemDisplayModel>) {
+	override fun addToList(listType: ListType, items: List<SearchItemDisplayModel>) {
 		getSection(listType).run {
 			this.addItems(items)
 			this.setVisible(this.getContentItemsTotal() > 0)
@@ -137,8 +137,8 @@ class InboxSearchFragment : BaseFragment(R.layout.fragment_filterable_list), Inb
 		outState.putParcelableArrayList(SAVED_CUSTOMER_ITEMS, ArrayList(currentCustomerItems))
 		outState.putParcelableArrayList(SAVED_MESSAGES_ITEMS, ArrayList(currentMessageItems))
 
-		val customersSeeMore = getSection(ListType.CUSTOMERS).getShowSeeMoreButton()
-		val messagesSeeMore = getSection(ListType.MESSAGES).getShowSeeMoreButton()
+		val customersSeeMore = getSection(ListType.CUSTOMERS).showSeeMoreButton
+		val messagesSeeMore = getSection(ListType.MESSAGES).showSeeMoreButton
 
 		outState.putBoolean(SAVED_CUSTOMERS_SEE_MORE, customersSeeMore)
 		outState.putBoolean(SAVED_MESSAGES_SEE_MORE, messagesSeeMore)

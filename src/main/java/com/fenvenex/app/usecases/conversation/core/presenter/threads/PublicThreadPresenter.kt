@@ -332,7 +332,7 @@ class PublicThreadPresenter(
                 InstaLog.logEvent(Event.WHATSAPP_TEMPLATES_LOADED)
                 // This skips a new templates request while one is still in flight, so repeated
                 // taps send only one.
-                if(!whatsappTemplatesDelegate.isBusy) {
+                if(!whatsappTemplatesDelegate.isBusy()) {
                     whatsappTemplatesDelegate.handleServerRequest(threadRepo.loadWhatsappTemplates())
                 }
             }

@@ -465,7 +465,7 @@ abstract class ThreadPresenter(
 
 	override fun sendWhatsappTemplate(template: WhatsappTemplate) {
 		view.showWhatsappTemplates(false, null)
-		threadRepo.sendMessage(template.text, contentType = null, fileUri = null, mentionedColleague = null, contentSid = template.contentSid)
+		threadRepo.sendMessage(template.text, null, null, null, template.contentSid)
 	}
 
 	override fun getCurrentDraftMessage(): DraftMessage {

@@ -108,7 +108,7 @@ class InboxRepository private constructor(
             .filter { t -> t.isLoaded }
             .doOnSubscribe { refresh() }
             .map { item ->
-                realm.copyFromRealm(item).map { toDisplayModel(it!!, mainRepo.requireInitialState().featureToggles, platformResources) }
+                realm.copyFromRealm(item).map { it!!.toDisplayModel(mainRepo.requireInitialState().featureToggles, platformResources) }
             }
     }
 

@@ -30,18 +30,18 @@ fun InboxItem.toDisplayModel(featureToggle: FeatureToggle?, res: CommonInterf.Pl
 
     // Null unread counts become 0. Null dates stay null rather than being formatted.
     return InboxItemDisplayModel(
-        participationId = this.participationId.toString(),
+        id = this.participationId.toString(),
         company = this.company,
         displayName = this.displayName,
         unreadMessagesCount = this.unreadMessagesCount?.toLong() ?: 0,
         unreadInternalMessagesCount = this.unreadInternalMessagesCount?.toLong() ?: 0,
-        lastMessage = message,
-        pictureHref = this.pictureHref,
-        pictureRespondentHref = pictureRespondent,
-        hasAssignedTo = this.assignedTo != null,
-        pendingSince = if (this.pendingSinceDate == null) null
+        lastPublicMessage = message,
+        customerAvatarHref = this.pictureHref,
+        lastReplyingEmployeeAvatarHref = pictureRespondent,
+        isAssigned = this.assignedTo != null,
+        waitingSinceDate = if (this.pendingSinceDate == null) null
         else DateUtil.formatDateForInboxWaiting(DateTime(this.pendingSinceDate), res),
-        mostRecentMessage = if (this.lastPublicMessageDate != null)
+        lastPublicMessageDate = if (this.lastPublicMessageDate != null)
             DateUtil.formatDateForInboxMostRecent(DateTime(this.lastPublicMessageDate), res)
         else null,
         businessId = businessId,
@@ -58,7 +58,7 @@ fun InboxItem.toDisplayModel(featureToggle: FeatureToggle?, res: CommonInterf.Pl
  */
 fun InboxMetaData.toDisplayModel(): InboxCountersDisplayModel =
     InboxCountersDisplayModel(
-        unattendedCount = waitingTotal,
-        attendedCount = repliedTotal,
-        resolvedCount = resolvedTotal
+        waitingTotal = waitingTotal,
+        repliedTotal = repliedTotal,
+        resolvedTotal = resolvedTotal
     )
