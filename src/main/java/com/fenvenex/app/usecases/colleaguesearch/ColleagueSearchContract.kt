@@ -34,6 +34,6 @@ class ColleagueSearchContract {
         /**
          * bid may be null; the new-thread screen always passes null.
          */
-        fun observeColleagues(bid: String?, filter: String, type: Type): Single<List<ColleagueDisplayModel>>
+        fun observeColleagues(filter: String, bid: String?, type: Type): Single<List<ColleagueDisplayModel>>
     }
 }

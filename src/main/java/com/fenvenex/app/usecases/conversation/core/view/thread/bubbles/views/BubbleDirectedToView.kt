@@ -12,7 +12,7 @@ class BubbleDirectedToView : BubbleView {
 
     private val directedToTextView: TextView
 
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, showNewSegmentMarker: Boolean) : super(
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, isPublic: Boolean) : super(
         context,
         attrs,
         defStyleAttr,
@@ -25,7 +25,7 @@ class BubbleDirectedToView : BubbleView {
             .inflate(R.layout.bubble_event_directed_to, this, true)
 
         inflateNewSegmentMarker(
-            showNewSegmentMarker,
+            isPublic,
             itemView.findViewById(R.id.newSegmentContainer)
         )
 

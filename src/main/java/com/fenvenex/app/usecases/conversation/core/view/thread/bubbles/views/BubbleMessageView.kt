@@ -66,16 +66,16 @@ class BubbleMessageView : BubbleView {
     private val isRightAligned: Boolean
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, @StyleRes style: Int, isRightAligned: Boolean = false, showNewSegmentMarker: Boolean)
-            : super(context, attrs, defStyleAttr, style)
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, @StyleRes styleId: Int, isOutgoing: Boolean = false, isPublic: Boolean)
+            : super(context, attrs, defStyleAttr, styleId)
     {
-        this.isRightAligned = isRightAligned
+        this.isRightAligned = isOutgoing
 
-        val styledContext = ContextThemeWrapper(context, style)
+        val styledContext = ContextThemeWrapper(context, styleId)
         root = LayoutInflater.from(styledContext).inflate(R.layout.bubble_message, this, true)
 
         inflateNewSegmentMarker(
-            showNewSegmentMarker,
+            isPublic,
             root.findViewById(R.id.newSegmentContainer)
         )
         // Alignment is fixed at construction, so the guidelines are moved only once.
