@@ -142,7 +142,7 @@ class ThreadOverlayViewHandler(
     fun openImageComposer(uri: Uri?) {
         val imageMessageComposerFragment =
             ImageMessageComposerFragment.newInstance(uri, presenter.getCurrentDraftMessage().message,
-                fragment.getThreadType() != ConversationContract.ThreadType.INVISIBLE)
+                fragment.threadType != ConversationContract.ThreadType.INVISIBLE)
         fragment.openOverlay(imageMessageComposerFragment, "imagemessagecomposer")
         isWaitingForImageComposing = true
     }
