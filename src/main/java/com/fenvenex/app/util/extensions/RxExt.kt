@@ -58,6 +58,27 @@ fun <T : Any> Single<T>.networkSubscribe(
                 )
 
 /**
+ * The same subscription called as a plain function, with the Single as the first argument.
+ */
+fun <T : Any> networkSubscribe(
+        single: Single<T>,
+        scheduler: IScheduler,
+        onSuccess: ((T) -> Unit)? = null,
+        onFailure: ((Throwable) -> Unit)? = null): Disposable =
+        single.networkSubscribe(scheduler, onSuccess, onFailure)
+
+/**
+ * The same subscription called as a plain function, with the Flowable as the first argument.
+ */
+fun <T : Any> networkSubscribe(
+        flowable: Flowable<T>,
+        scheduler: IScheduler,
+        onSuccess: ((T) -> Unit)? = null,
+        onFailure: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null): Disposable =
+        flowable.networkSubscribe(scheduler, onSuccess, onFailure, onComplete)
+
+/**
  * Unlike the Single variant, an erroring GQLResponse ends the whole stream rather than being
  * skipped.
  */

@@ -119,7 +119,7 @@ abstract class ThreadPresenter(
 		// Disposes any earlier subscription so that two streams never update the same view.
 		conversationDisposable?.dispose()
 		val observable: Flowable<ConversationContract.Conversation> = threadRepo.observeConversation(getOpenOnMessageId())
-		realmSubscribe(observable, scheduler,
+		observable.realmSubscribe(scheduler,
 				{ handleConversationResponse(it) },
 				{ handleException(it, "error loading conversation") }
 		).also { disposable -> conversationDisposable = disposable }
