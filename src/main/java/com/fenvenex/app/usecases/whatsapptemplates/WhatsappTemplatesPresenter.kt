@@ -29,7 +29,7 @@ class WhatsappTemplatesPresenter(
         // A null template list becomes empty and null entries are dropped, so the view never
         // receives nulls.
         cacheableLoad.start({ data ->
-            view.showWhatsappTemplates((data.dataAssertNoErrors() as GetWhatsappTemplatesQuery.Data).businessWhatsappTemplates?.templates.orEmpty().filterNotNull())
+            view.showWhatsappTemplates((data.dataAssertNoErrors as GetWhatsappTemplatesQuery.Data).businessWhatsappTemplates?.templates.orEmpty().filterNotNull())
         }, { t: Throwable ->
             InstaLog.e(t, "Failed to load whatsapp templates")
             // Failures are logged and shown as a template loading error.

@@ -57,7 +57,7 @@ class MentionsLegacyLoadRepository(
     private fun loadMentions(cursor: String?, clearOld: Boolean) {
         val slice = Slice(first = Optional.presentIfNotNull(50), after = Optional.presentIfNotNull(cursor))
         disposables.add(networkSubscribe(apollo.query(GetLegacyMentionsQuery(slice)), scheduler, {
-            handleResponse(it.dataAssertNoErrors(), clearOld)
+            handleResponse(it.dataAssertNoErrors, clearOld)
         }, {
             propagateError(it, "unable to load mentions")
         }))
