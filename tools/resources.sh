@@ -25,7 +25,12 @@ pkgs=(); resargs=()
 for f in $(find "$t/aar" -name '*.aar' | sort); do
   n=$(basename "$f" .aar); d="$t/aar-x/$n"
   unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes"
+  if [ -f "$d/classes.jar" ]; then
+    unzip -qo "$d/classes.jar" -d "$d/classes"
+    # A pre-AndroidX library names the old support library: its references move to AndroidX.
+    if grep -rlq "android/support/" "$d/classes"; then java "$base/tools/Jetify.java" "$d/classes"; fi
+    cp -r "$d/classes/." "$t/classes/"
+  fi
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes"; done
   if [ -d "$d/res" ] && [ -s "$d/R.txt" ]; then
     cp -r "$d/res" "$t/res/$n"; rewrite "$t/res/$n"; resargs+=(-S "$t/res/$n")

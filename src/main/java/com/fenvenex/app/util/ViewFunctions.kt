@@ -11,5 +11,8 @@ import com.squareup.picasso.Picasso
 fun showView(show: Boolean, @ViewUtil.Visibility showOption: Int = View.GONE): Int =
     ViewUtil.showView(show, showOption)
 
+@ViewUtil.Visibility
+fun Boolean.showView(): Int = ViewUtil.showView(this)
+
 fun Picasso.setAvatar(url: String?, image: ImageView, @DrawableRes placeholder: Int = R.drawable.img_person) =
     ViewUtil.setAvatar(this, url, image, placeholder)

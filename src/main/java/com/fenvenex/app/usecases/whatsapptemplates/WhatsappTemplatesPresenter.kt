@@ -19,7 +19,7 @@ class WhatsappTemplatesPresenter(
     /**
      * Responses are kept in requestCache under the "watemplateload" key.
      */
-    private val cacheableLoad = CacheableSingleDelegate<ApolloResponse<*>>(
+    private val cacheableLoad = CacheableSingleDelegate<ApolloResponse<GetWhatsappTemplatesQuery.Data>>(
         requestCache,
         scheduler,
         "watemplateload"

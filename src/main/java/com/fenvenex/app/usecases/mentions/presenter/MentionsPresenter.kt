@@ -59,7 +59,7 @@ internal class MentionsPresenter(val repo: MentionsContract.Repository,
             })
     }
 
-    private fun handleException(e: Throwable, msg: String) {
+    private fun handleException(e: Throwable, msg: String?) {
         isPaging = false
         InstaLog.e(e, msg, true)
         view.showError(ErrorCode.MENTIONS_ERROR_LOADING)

@@ -93,7 +93,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
                 // adapter holds.
                 val currentSelection = savedInstanceState.getParcelable(BUNDLE_CURRENT_SELECTION) as InboxItemDisplayModel?
                 if (currentSelection != null) {
-                    sectionedAdapter!!.setCurrentSelection(currentSelection)
+                    sectionedAdapter!!.currentSelection = currentSelection
                 }
             }
 
@@ -115,7 +115,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
                     // Only downward scrolls update lastVisibleItem; a null layout manager gives 0,
                     // and no fully visible row gives RecyclerView.NO_POSITION (-1).
                     if (dy > 0) {
-                        presenter.lastVisibleItem = layoutManager?.findLastCompletelyVisibleItemPosition()?:0
+                        presenter.setLastVisibleItem(layoutManager?.findLastCompletelyVisibleItemPosition()?:0)
                     }
                 }
             })
@@ -309,7 +309,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         addableFragmentDelegate.saveState(outState)
         sectionedAdapter?.let {
             outState.putParcelable(BUNDLE_CURRENT_SELECTION,
-                    it.getCurrentSelection())
+                    it.currentSelection)
         }
     }
 
@@ -419,7 +419,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
 
         // The current selection is marked in the list only when isTablet() is true.
         if(isTwoPane) {
-            sectionedAdapter?.setCurrentSelection(inboxItem)
+            sectionedAdapter?.currentSelection = inboxItem
             sectionedAdapter?.notifyDataSetChanged()
         }
     }

@@ -121,7 +121,7 @@ class InboxSection(
     }
 
     override fun getFooterViewHolder(view: View): InboxItemFooterHolder {
-        return InboxItemFooterHolder(view = view, loadMoreButtonShows = false, context = context)
+        return InboxItemFooterHolder(view = view, isLoading = false, context = context)
     }
 
     override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {

@@ -58,7 +58,7 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
         }
         // The loading state is turned off only in handleSearchResponse or handleException.
         view.showLoadingState(true)
-        debouncer.debounce {
+        debouncer.debounce({
             if (currentSearchTerm != searchTerm) {
                 // If the user has changed the search term since this search request was made, don't submit it
                 return@debounce
@@ -77,7 +77,7 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
             disposable = bulkSearchResultSingle.networkSubscribe(scheduler, { handleSearchResponse(it) }, {
                 handleException(it, "Unable to search inbox")
             })
-        }
+        })
     }
 
     private fun handleSearchResponse(response: ZippedResponse) {

@@ -187,7 +187,7 @@ class PublicThreadPresenter(
 
         // The tooltip only appears when no blocking footer is shown. Hidden and Release both count
         // as no footer, while a read-only thread always counts as having one.
-        val isFooterShowing = (footerState !is ActionFooterState.Hidden && footerState !is ActionFooterState.Release) || isReadOnly
+        val isFooterShowing = (footerState !is ActionFooterState.Hidden && footerState !is ActionFooterState.Release) || isReadOnly()
         view.showTooltip(!isFooterShowing && !threadRepo.hasTooltipBeenDismissed())
 
         updateLeftOverflowMenu()
@@ -207,7 +207,7 @@ class PublicThreadPresenter(
         val hasPayment = paymentRepository.getPayment(paymentId) != null
         // The left overflow button needs the payment feature toggle on, no existing payment for
         // this conversation, and a conversation that is not new.
-        view.showLeftOverflowButton(isPaymentEnabled && !hasPayment && !isNewConversation)
+        view.showLeftOverflowButton(isPaymentEnabled && !hasPayment && !isNewConversation())
     }
 
     override fun isPaymentAllowed(): Boolean {
@@ -222,7 +222,7 @@ class PublicThreadPresenter(
 
         val customerChannel = conversationMetaData.customerChannel
         val isCurrentUser = isCurrentUser(assignedTo)
-        val isReadOnly = this.isReadOnly || isDeactivated
+        val isReadOnly = this.isReadOnly() || isDeactivated()
 
         val isConversationExpired = isConversationExpired()
         // Expiration only changes the footer for the WhatsApp, GBM and Facebook channels. For
@@ -242,7 +242,7 @@ class PublicThreadPresenter(
             isAssignmentAllowed && assignedTo != null && !isCurrentUser && !isReadOnly && isCustomerChannelAllowed -> ActionFooterState.AssignAnyway(assignedTo)
             isAssignMine && !isReadOnly && !isConversationExpired -> ActionFooterState.Release(assignedTo!!)
             // A thread that is read-only but not deactivated still shows who it is assigned to.
-            isAssignmentAllowed && assignedTo != null && isReadOnly && !isDeactivated -> ActionFooterState.AssignedOutOfScope(assignedTo)
+            isAssignmentAllowed && assignedTo != null && isReadOnly && !isDeactivated() -> ActionFooterState.AssignedOutOfScope(assignedTo)
             isWhatsappExpired && !isReadOnly -> ActionFooterState.WhatsappAuthorize(isAssignMine, isNextMessageARetry(), assignedTo)
             isFbmExpired && !isReadOnly -> ActionFooterState.FacebookBlocked(isAssignMine, assignedTo)
             isGbmExpired && !isReadOnly -> ActionFooterState.GbmBlocked

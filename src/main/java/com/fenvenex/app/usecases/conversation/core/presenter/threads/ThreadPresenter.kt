@@ -378,8 +378,8 @@ abstract class ThreadPresenter(
 		val payloadString = if (payload != null) JSONObjectInstrumentation.toString(payload) else null
 		val gson = Gson()
 		when (eventType) {
-			"customer_sent_message_to_organization" -> refreshIfRelevant(gson.fromJson(payloadString, NewMessageEvent::class.java).threadId)
-			"new_conversation_created" -> refreshIfRelevant(gson.fromJson(payloadString, NewConversationEvent::class.java).threadId)
+			"customer_sent_message_to_organization" -> refreshIfRelevant(gson.fromJson(payloadString, NewMessageEvent::class.java).participationId)
+			"new_conversation_created" -> refreshIfRelevant(gson.fromJson(payloadString, NewConversationEvent::class.java).participationId)
 			"customer_thread_status_changed" -> {
 				val statusChangeEvent = gson.fromJson(payloadString, ThreadStatusChangeEvent::class.java)
 				// Status events for other participations are ignored.
@@ -389,11 +389,11 @@ abstract class ThreadPresenter(
 			}
 			"employee_sent_message_to_customer",
 			"employee_sent_message_to_invisible_thread"
-			-> refreshIfRelevant(gson.fromJson(payloadString, NewMessageEvent::class.java).threadId)
+			-> refreshIfRelevant(gson.fromJson(payloadString, NewMessageEvent::class.java).participationId)
 
-			"thread_redirected_to_business" -> refreshIfRelevant(gson.fromJson(payloadString, RedirectionEvent::class.java).threadId)
+			"thread_redirected_to_business" -> refreshIfRelevant(gson.fromJson(payloadString, RedirectionEvent::class.java).participationId?.toIntOrNull())
 
-			"employee_transferred_customer_thread_to_business" -> refreshIfRelevant(gson.fromJson(payloadString, ThreadTransferEvent::class.java).threadId)
+			"employee_transferred_customer_thread_to_business" -> refreshIfRelevant(gson.fromJson(payloadString, ThreadTransferEvent::class.java).participationId)
 			"missed_events_refresh_required" -> refreshConversation()
 		}
 	}

@@ -322,7 +322,7 @@ class ThreadFragment : BaseFragment(),
         if (savedInstanceState?.getParcelableArrayList<ConversationMessage>(SAVED_ITEMS) != null) {
             overlayViewHandler?.onRestoreFromInstanceState(savedInstanceState)
             currentMessages = savedInstanceState.getParcelableArrayList(SAVED_ITEMS)!!
-            messageAdapter?.setItems(currentMessages)
+            messageAdapter?.items = currentMessages
             val listState = savedInstanceState.getParcelable<Parcelable>(SAVED_LIST)
             layoutManager?.onRestoreInstanceState(listState)
             // stackFromEnd is restored after onRestoreInstanceState, so the saved value is the one
@@ -524,7 +524,7 @@ class ThreadFragment : BaseFragment(),
                               numNewItems: Int,
                               loadDirection: PagingDirection?) {
         currentMessages = ArrayList(loadedItems)
-        messageAdapter?.setItems(loadedItems)
+        messageAdapter?.items = loadedItems
         when (loadDirection) {
             // Older messages are inserted at the top, taking positions 0 through numNewItems - 1.
             PagingDirection.BEFORE -> messageAdapter?.notifyItemRangeInserted(0, numNewItems)
@@ -646,8 +646,7 @@ class ThreadFragment : BaseFragment(),
         requireActivity().invalidateOptionsMenu()
     }
 
-    override val backArrow: Int
-        get() = R.drawable.nav_back_arrow_black
+    override fun getBackArrow(): Int = R.drawable.nav_back_arrow_black
 
     override fun showNeverHasBeenLoadedMessage(show: Boolean) {
         threadNeverLoaded?.visibility = ViewUtil.showView(show)

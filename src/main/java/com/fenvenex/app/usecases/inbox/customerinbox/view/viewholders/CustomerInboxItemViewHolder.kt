@@ -72,6 +72,7 @@ class CustomerInboxItemViewHolder(val picasso: Picasso,
                     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }
+            null -> {}
         }
 
         message.contentDescription = contentDesc

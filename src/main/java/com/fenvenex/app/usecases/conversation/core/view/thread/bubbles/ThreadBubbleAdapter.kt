@@ -69,7 +69,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderMessage(this, bubbleClickListener, viewType, resources)
+                    BubbleHolderMessage(this, bubbleClickListener, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
             TYPE_OUTGOING -> {
@@ -81,7 +81,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderMessage(this, bubbleClickListener, viewType, resources)
+                    BubbleHolderMessage(this, bubbleClickListener, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
             TYPE_OUTGOING_FAILED -> {
@@ -93,7 +93,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderMessage(this, bubbleClickListener, viewType, resources)
+                    BubbleHolderMessage(this, bubbleClickListener, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
             TYPE_INCOMING_PUBLIC -> {
@@ -104,7 +104,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderMessage(this, bubbleClickListener, viewType, resources)
+                    BubbleHolderMessage(this, bubbleClickListener, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
             TYPE_OUTGOING_PUBLIC -> {
@@ -116,7 +116,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderMessage(this, bubbleClickListener, viewType, resources)
+                    BubbleHolderMessage(this, bubbleClickListener, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
             TYPE_TRANSFER, TYPE_TRANSFER_PUBLIC -> {
@@ -126,7 +126,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderTransfer(this, viewType, resources)
+                    BubbleHolderTransfer(this, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
             TYPE_DIRECTED_TO, TYPE_DIRECTED_TO_PUBLIC -> {
@@ -147,7 +147,7 @@ class ThreadBubbleAdapter(
                 ).also {
                     assignBubbleLayoutParams(it)
                 }.run {
-                    BubbleHolderMessage(this, bubbleClickListener, viewType, resources)
+                    BubbleHolderMessage(this, bubbleClickListener, viewType, this@ThreadBubbleAdapter.resources)
                 }
             }
         }
@@ -177,7 +177,7 @@ class ThreadBubbleAdapter(
         var matchedHighlightText: String? = null
 
         try {
-            val id = message.id
+            val id = message.id.toInt()
             if (id == highlightMessageId) {
                 // Only the bubble whose id equals highlightMessageId receives the text; every
                 // other bubble is bound with null.

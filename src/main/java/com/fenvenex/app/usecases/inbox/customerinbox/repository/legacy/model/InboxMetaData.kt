@@ -51,10 +51,9 @@ open class InboxMetaData : RealmObject() {
     /**
      * The order is waiting, then replied, then resolved. A null list counts as empty.
      */
-    fun getAllItems(): List<InboxItem> {
-        return (waiting ?: listOf()) + (replied ?: listOf()) +
+    val allItems: List<InboxItem>
+        get() = (waiting ?: listOf()) + (replied ?: listOf()) +
                 (resolved ?: listOf())
-    }
 
     companion object {
         /**
