@@ -18,6 +18,7 @@ import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
+import com.fenvenex.stubs.server.areas.InboxArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -35,6 +36,7 @@ public final class StandInServer {
     static final List<Supplier<Area>> AREAS = List.of(
             AdministrationArea::new,
             FilesArea::new,
+            InboxArea::new,
             SessionArea::new
     );
 
