@@ -60,6 +60,7 @@ fun <T : Any> Single<T>.networkSubscribe(
 /**
  * The same subscription called as a plain function, with the Single as the first argument.
  */
+@JvmName("networkSubscribeSingle")
 fun <T : Any> networkSubscribe(
         single: Single<T>,
         scheduler: IScheduler,
@@ -70,6 +71,7 @@ fun <T : Any> networkSubscribe(
 /**
  * The same subscription called as a plain function, with the Flowable as the first argument.
  */
+@JvmName("networkSubscribeFlowable")
 fun <T : Any> networkSubscribe(
         flowable: Flowable<T>,
         scheduler: IScheduler,
