@@ -187,7 +187,7 @@ public class FenvenexApplication extends Application {
      * Tells the error and metrics services which user the following reports are about.
      */
     public void setMetricUserData() {
-        LoginData.ValidLoginData session = KoinJavaComponent.get(SessionManager.class).getCurrentSession();
+        LoginData.ValidLoginData session = KoinJavaComponent.<SessionManager>get(SessionManager.class).getCurrentSession();
         if (session == null) return;
         User user = new User();
         user.setId(session.getUserHref());
