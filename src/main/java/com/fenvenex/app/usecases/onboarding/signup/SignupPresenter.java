@@ -154,7 +154,7 @@ public class SignupPresenter implements SignupContract.Presenter {
     public void signup() {
         // The signup request uses trimmed values, but the session request below uses the untrimmed
         // email and password.
-        GQLRequest request = SignupRequest.newRequest(view.getEmail().trim(),
+        GQLRequest<SignupRequest> request = SignupRequest.newRequest(view.getEmail().trim(),
                 view.getFirstName().trim(),
                 view.getLastName().trim(),
                 view.getPassword().trim());
