@@ -96,7 +96,7 @@ public class SettingsTest extends ShellTestCase {
         app.settle();
 
         assertTrue(app.current() instanceof OnboardingActivity);
-        assertFalse(KoinJavaComponent.get(SessionManager.class).getHasValidSession());
+        assertFalse(KoinJavaComponent.<SessionManager>get(SessionManager.class).getHasValidSession());
         assertNull(FenvenexApplication.globalRealm.where(InitialState.class).findFirst());
     }
 
@@ -104,13 +104,13 @@ public class SettingsTest extends ShellTestCase {
     public void anEndedSessionSignsTheUserOutOnTheNextCall() {
         app.launch();
         app.signIn("emma.roux@arlo.example", "Passw0rd!");
-        String token = KoinJavaComponent.get(SessionManager.class).getCurrentSession().getAccessToken();
+        String token = KoinJavaComponent.<SessionManager>get(SessionManager.class).getCurrentSession().getAccessToken();
         Auth.Session session = server.auth().check(token);
         server.closeSession(session);
 
         app.pauseAndResume();
 
         assertTrue(app.current() instanceof OnboardingActivity);
-        assertFalse(KoinJavaComponent.get(SessionManager.class).getHasValidSession());
+        assertFalse(KoinJavaComponent.<SessionManager>get(SessionManager.class).getHasValidSession());
     }
 }

@@ -46,6 +46,6 @@ public class UnverifiedUserTest extends ShellTestCase {
         app.settle();
 
         assertTrue(app.current() instanceof OnboardingActivity);
-        assertFalse(KoinJavaComponent.get(SessionManager.class).getHasValidSession());
+        assertFalse(KoinJavaComponent.<SessionManager>get(SessionManager.class).getHasValidSession());
     }
 }
