@@ -1,7 +1,6 @@
 package com.fenvenex.app.usecases.onboarding.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -33,11 +32,21 @@ public class LoginTest extends ShellTestCase {
     public void aWrongPasswordShowsTheAttemptsLeft() {
         app.launch();
 
-        app.signIn("paul.lefevre@arlo.example", "not-the-password");
+        app.signIn("lea.moreau@arlo.example", "not-the-password");
 
         assertTrue(app.current() instanceof OnboardingActivity);
         TextView error = app.current().findViewById(R.id.loginFailedText);
         assertEquals("Wrong e-mail or password. 4 attempts left.", error.getText().toString());
+    }
+
+    @Test
+    public void aBlockedAccountIsToldSo() {
+        app.launch();
+
+        app.signIn("paul.lefevre@arlo.example", "Passw0rd!");
+
+        TextView error = app.current().findViewById(R.id.loginFailedText);
+        assertEquals("This account is blocked. Reset your password to unlock it.", error.getText().toString());
     }
 
     @Test
