@@ -45,7 +45,7 @@ class WorkingHoursPresenter(
         hoursDisposable?.dispose()
     }
 
-    private fun handleException(error: Throwable, message: String) {
+    private fun handleException(error: Throwable, message: String?) {
         InstaLog.e(error, message, true)
         view.showError(ErrorCode.CUSTOMER_SERVICE_ERROR_LOADING)
     }
