@@ -33,11 +33,10 @@
  * REST
  *   POST /command/save-business-automatic-message {id, businessId, message}
  *        sets the store's auto-reply message; an empty message switches it off -> {}
- *   GET  /canned-responses/{businessId}
- *        -> {businessId, businessName, organizationId, organizationName, country, byCountry, byStore};
- *        a canned response: {id, title, message, country, href, organization: {href}, business: {href}}
  *   POST /businesses/{businessId}/canned-responses[/{id}] {id, title, message}
- *        creates (no id) or updates a store's canned response -> the canned response
+ *        creates (no id) or updates a store's canned response -> the canned response, shaped as
+ *        in the inbox area's GET /canned-responses/{businessId}: {id, title, message, country,
+ *        href, organization: {href}, business: {href}}
  *   DELETE /businesses/{businessId}/canned-responses/{id}   a store's, or its country's -> 204
  *   POST /organizations/{organizationId}/canned-responses/{countryCode}/{id} {id, title, message}
  *        updates a country canned response (organisation managers) -> the canned response
@@ -88,7 +87,6 @@ public final class AdministrationArea implements Area {
         router.graphql("invite-users-to-join-organization-mutation", this::invite);
 
         router.post("/command/save-business-automatic-message", this::saveAutomaticMessage);
-        router.get("/canned-responses/{businessId}", r -> Reply.json(cannedResponses(managedOrWorkedStore(r, false))));
         router.post("/businesses/{businessId}/canned-responses", this::saveStoreCannedResponse);
         router.post("/businesses/{businessId}/canned-responses/{id}", this::saveStoreCannedResponse);
         router.delete("/businesses/{businessId}/canned-responses/{id}", this::deleteCannedResponse);
@@ -121,7 +119,7 @@ public final class AdministrationArea implements Area {
 
     private Reply saveAutomaticMessage(Request r) {
         JsonObject body = r.jsonObject();
-        JsonObject s = storeFor(Store.str(body, "businessId"), r.employeeId(), true);
+        JsonObject s = storeFor(Store.str(body, "businessId"), r.employeeId());
         JsonObject a = autoReply(s);
         String id = Store.str(body, "id");
         if (id != null && !id.equals(Store.str(a, "id"))) throw new HttpError(404, "no auto-reply " + id + " for this store");
@@ -384,39 +382,21 @@ public final class AdministrationArea implements Area {
 
     // ------------------------------------------------------------------ canned responses
 
-    /** The canned responses a store can use: its own and those of its organisation in its country. */
-    public JsonObject cannedResponses(JsonObject s) {
-        long org = s.get("organisationId").getAsLong();
-        String country = Store.str(s, "countryCode");
-        JsonArray byCountry = new JsonArray();
-        JsonArray byStore = new JsonArray();
-        for (JsonObject cr : store.all("cannedResponses")) {
-            if (Store.num(cr, "organisationId", -1) != org) continue;
-            if (Store.num(cr, "storeId", -1) == s.get("id").getAsLong()) byStore.add(cannedResponse(cr));
-            else if (!cr.has("storeId") && country != null && country.equalsIgnoreCase(Store.str(cr, "country"))) byCountry.add(cannedResponse(cr));
-        }
-        JsonObject organisation = store.organisation(org);
-        JsonObject out = new JsonObject();
-        out.addProperty("businessId", String.valueOf(s.get("id").getAsLong()));
-        out.addProperty("businessName", Store.str(s, "name"));
-        out.addProperty("organizationId", String.valueOf(org));
-        out.addProperty("organizationName", Store.str(organisation, "name"));
-        out.addProperty("country", country);
-        out.add("byCountry", byCountry);
-        out.add("byStore", byStore);
-        return out;
-    }
-
     private static JsonObject cannedResponse(JsonObject cr) {
         long id = cr.get("id").getAsLong();
         JsonObject out = new JsonObject();
         out.addProperty("id", String.valueOf(id));
         out.addProperty("title", Store.str(cr, "title"));
         out.addProperty("message", Store.str(cr, "message"));
-        out.addProperty("country", cr.has("storeId") ? null : Store.str(cr, "country"));
-        out.addProperty("href", "/canned-responses/" + id);
-        out.add("organization", href("/organizations/" + Store.num(cr, "organisationId", -1)));
-        out.add("business", cr.has("storeId") ? href("/businesses/" + Store.num(cr, "storeId", -1)) : JsonNull.INSTANCE);
+        long org = Store.num(cr, "organisationId", -1);
+        out.addProperty("country", Store.str(cr, "country"));
+        out.add("organization", href("/organizations/" + org));
+        if (cr.has("storeId")) {
+            out.add("business", href("/businesses/" + Store.num(cr, "storeId", -1)));
+            out.addProperty("href", "/businesses/" + Store.num(cr, "storeId", -1) + "/canned-responses/" + id);
+        } else {
+            out.addProperty("href", "/organizations/" + org + "/canned-responses/" + Store.str(cr, "country") + "/" + id);
+        }
         return out;
     }
 
@@ -427,7 +407,7 @@ public final class AdministrationArea implements Area {
     }
 
     private Reply saveStoreCannedResponse(Request r) {
-        JsonObject s = managedOrWorkedStore(r, true);
+        JsonObject s = managedStore(r);
         JsonObject body = r.jsonObject();
         String title = required(body, "title");
         String message = required(body, "message");
@@ -451,7 +431,7 @@ public final class AdministrationArea implements Area {
     }
 
     private Reply deleteCannedResponse(Request r) {
-        JsonObject s = managedOrWorkedStore(r, true);
+        JsonObject s = managedStore(r);
         JsonObject cr = store.find("cannedResponses", parseHttpId(r.path("id")));
         boolean ownStore = cr != null && Store.num(cr, "storeId", -1) == s.get("id").getAsLong();
         boolean ownCountry = cr != null && !cr.has("storeId")
@@ -492,27 +472,25 @@ public final class AdministrationArea implements Area {
     private JsonObject managedStore(Router.GqlCall c) {
         long employeeId = c.employeeId();
         try {
-            return storeFor(c.string("businessId"), employeeId, true);
+            return storeFor(c.string("businessId"), employeeId);
         } catch (HttpError e) {
             throw new GqlError(e.status == 404 ? GqlError.NOT_FOUND : e.status == 403 ? GqlError.FORBIDDEN : GqlError.BAD_REQUEST, e.getMessage());
         }
     }
 
-    private JsonObject managedOrWorkedStore(Request r, boolean manage) {
-        return storeFor(r.path("businessId"), r.employeeId(), manage);
+    private JsonObject managedStore(Request r) {
+        return storeFor(r.path("businessId"), r.employeeId());
     }
 
-    /** The store with that id, in the employee's organisation; manage: the employee manages it, else works in it. */
-    private JsonObject storeFor(String businessId, long employeeId, boolean manage) {
+    /** The store with that id, in the employee's organisation, which the employee manages. */
+    private JsonObject storeFor(String businessId, long employeeId) {
         if (businessId == null) throw new HttpError(400, "businessId is required");
         JsonObject s = store.store(parseHttpId(businessId));
         JsonObject employee = store.employee(employeeId);
         if (s == null || s.get("organisationId").getAsLong() != employee.get("organisationId").getAsLong()) {
             throw new HttpError(404, "no store " + businessId);
         }
-        boolean allowed = manage ? Store.manages(employee, s)
-                : store.storesOf(employee).stream().anyMatch(w -> w.get("id").getAsLong() == s.get("id").getAsLong());
-        if (!allowed) throw new HttpError(403, (manage ? "not a manager of store " : "not working in store ") + businessId);
+        if (!Store.manages(employee, s)) throw new HttpError(403, "not a manager of store " + businessId);
         return s;
     }
 
