@@ -28,7 +28,7 @@ fun <T : Any> Single<T>.networkSubscribe(
                                 // Report an error if the server tells us that there
                                 // was an internal error.
 
-                                if (it is GQLResponse)
+                                if (it is GQLResponse<*>)
                                     if (it.hasErrors())
                                     {
                                         onError?.invoke(GQLException(
@@ -58,6 +58,29 @@ fun <T : Any> Single<T>.networkSubscribe(
                 )
 
 /**
+ * The same subscription called as a plain function, with the Single as the first argument.
+ */
+@JvmName("networkSubscribeSingle")
+fun <T : Any> networkSubscribe(
+        single: Single<T>,
+        scheduler: IScheduler,
+        onSuccess: ((T) -> Unit)? = null,
+        onFailure: ((Throwable) -> Unit)? = null): Disposable =
+        single.networkSubscribe(scheduler, onSuccess, onFailure)
+
+/**
+ * The same subscription called as a plain function, with the Flowable as the first argument.
+ */
+@JvmName("networkSubscribeFlowable")
+fun <T : Any> networkSubscribe(
+        flowable: Flowable<T>,
+        scheduler: IScheduler,
+        onSuccess: ((T) -> Unit)? = null,
+        onFailure: ((Throwable) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null): Disposable =
+        flowable.networkSubscribe(scheduler, onSuccess, onFailure, onComplete)
+
+/**
  * Unlike the Single variant, an erroring GQLResponse ends the whole stream rather than being
  * skipped.
  */
@@ -73,7 +96,7 @@ fun <T : Any> Flowable<T>.networkSubscribe(
                             // Throw an exception locally if the server tells us that there
                             // was an internal error.
 
-                            if (it is GQLResponse)
+                            if (it is GQLResponse<*>)
                                 if (it.hasErrors())
                                     // Throwing inside onNext makes RxJava cancel the subscription
                                     // and pass this exception to onError, so onComplete never
