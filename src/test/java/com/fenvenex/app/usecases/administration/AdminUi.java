@@ -1,0 +1,108 @@
+package com.fenvenex.app.usecases.administration;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvenex.app.AppDriver;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Test helper for the administration screens: taps rows by their text, picks menu actions,
+ * confirms dialogs and types into fields, on top of the shell's AppDriver.
+ */
+final class AdminUi {
+
+    static final String PASSWORD = "Passw0rd!";
+    static final String MANAGER = "marc.blanc@arlo.example";
+
+    final AppDriver app;
+
+    AdminUi(AppDriver app) {
+        this.app = app;
+    }
+
+    /** Starts the app, signs the employee in and opens a drawer section. */
+    Activity signInTo(String email, String section) {
+        app.launch();
+        app.signIn(email, PASSWORD);
+        return app.openSection(section);
+    }
+
+    /** Taps the visible view showing exactly this text (or the nearest ancestor that takes taps). */
+    Activity tapText(String text) {
+        View view = find(app.current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("Nothing shows \"" + text + "\"\n" + app.screen());
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return app.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks an action of the options menu, as the toolbar does. */
+    Activity menu(int itemId) {
+        assertTrue("menu item not handled", shadowOf(app.current()).clickMenuItem(itemId));
+        return app.settle();
+    }
+
+    /** Sets a field's text as typing would. */
+    void type(int viewId, String text) {
+        EditText field = app.current().findViewById(viewId);
+        field.setText(text);
+    }
+
+    /** Ticks the weekday box of the hour editor (1 Monday .. 7 Sunday). */
+    void checkDay(int day) {
+        for (View v : app.current().getWindow().getDecorView().getTouchables()) {
+            if (v instanceof CheckBox && String.valueOf(day).contentEquals(v.getContentDescription())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No box for day " + day + "\n" + app.screen());
+    }
+
+    /** Sets a field's text and presses the keyboard's action key. */
+    Activity typeAndSubmit(int viewId, String text) {
+        EditText field = app.current().findViewById(viewId);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return app.settle();
+    }
+
+    /** Taps the positive button of the dialog in front. */
+    Activity confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog is showing", dialog != null && dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return app.settle();
+    }
+
+    String texts() {
+        return app.texts();
+    }
+}
