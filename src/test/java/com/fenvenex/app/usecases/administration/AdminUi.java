@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +17,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenvenex.app.AppDriver;
+import com.fenvenex.app.application.Injection;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,5 +110,25 @@ final class AdminUi {
 
     String texts() {
         return app.texts();
+    }
+
+    /**
+     * Drops the repositories Injection keeps in static fields: Robolectric runs every test in the
+     * same class loader, and a repository made in an earlier test holds that test's Realm and
+     * services.
+     */
+    static void forgetInjectedRepositories() {
+        for (Field field : Injection.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()) || field.getType().isPrimitive()) continue;
+            try {
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof Map) ((Map<?, ?>) value).clear();
+                else if (value instanceof SparseArray) ((SparseArray<?>) value).clear();
+                else field.set(null, null);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -29,6 +29,7 @@ public class AdministrationJobsTest extends ShellTestCase {
     /** Each test starts from the seed again, on the same address. */
     @After
     public void freshServer() {
+        AdminUi.forgetInjectedRepositories();
         int port = server.port();
         server.stop();
         server = StandInServer.start(port);

@@ -48,6 +48,7 @@ public class AdministrationRulesTest extends ShellTestCase {
 
     @After
     public void freshServer() {
+        AdminUi.forgetInjectedRepositories();
         int port = server.port();
         server.stop();
         server = StandInServer.start(port);
