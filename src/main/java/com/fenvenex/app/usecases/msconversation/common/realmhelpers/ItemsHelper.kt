@@ -37,16 +37,13 @@ object ItemsHelper {
         realm: Realm,
         conversationId: String,
         message: String,
-        cursor: String?,
+        contentSid: String?,
         fileUri: String?,
         attachmentType: String?,
         mentions: List<ConversationItemMention>?,
         isInternal: Boolean,
         myAccount: Account,
     ): ConversationItemModel {
-        // Null when no metadata is stored for this conversation; needsConversation below then
-        // becomes true.
-        val conversationMetaData = ConversationHelper.getConversationMetaData(realm, conversationId)
         // Current time in milliseconds serves as the item id, clientItemId, sortId and attachment
         // id, so items created in the same millisecond share the same ids.
         val sortId = DateTime().millis
@@ -65,10 +62,10 @@ object ItemsHelper {
                 val assetFileDescriptor = FenvenexApplication.instance.contentResolver
                     .openAssetFileDescriptor(uri, "r")
                 ConversationItemAttachment(
-                    id = sortId.toString(),
-                    fileName = fileName,
-                    mimeType = attachmentType,
-                    size = assetFileDescriptor?.length?.toInt() ?: 0,
+                    uuid = sortId.toString(),
+                    name = fileName,
+                    contentType = attachmentType,
+                    contentLength = assetFileDescriptor?.length?.toInt() ?: 0,
                     href = it,
                 )
             }
@@ -79,20 +76,17 @@ object ItemsHelper {
             clientItemId = sortId.toString(),
             sortId = sortId,
             internal = isInternal,
-            needsConversation = conversationMetaData?.existsServerSide != true,
             mentions = mentions?.toRealmList(),
-            message = message,
-            createdAt = DateTime().toString(),
+            text = message,
+            date = DateTime().toString(),
             employee = EmployeeType(
                 id = myAccount.id ?: "0",
-                name = myAccount.fullName,
-                picture = myAccount.picture,
+                displayName = myAccount.fullName,
+                pictureHref = myAccount.picture,
             ),
             type = date,
-            lastView = null,
             attachment = conversationItemAttachment,
-            cursor = cursor,
-            outgoingError = false,
+            contentSid = contentSid,
             messageState = MessageState.SENDING.value,
         )
         // Runs in its own transaction, so the caller must not already hold one. The unmanaged
@@ -206,7 +200,7 @@ object ItemsHelper {
         myAccount: Account,
         conversationId: String,
         messageState: MessageState,
-        note: String? = null,
+        statusContent: String? = null,
     ): ConversationItemModel {
         val sortId = DateTime().millis
         return ConversationItemModel(
@@ -215,16 +209,14 @@ object ItemsHelper {
             sortId.toString(),
             sortId,
             false,
-            createdAt = DateTime().toString(),
+            date = DateTime().toString(),
             employee = EmployeeType(
                 id = myAccount.id ?: "0",
-                name = myAccount.fullName,
-                picture = myAccount.picture
+                displayName = myAccount.fullName,
+                pictureHref = myAccount.picture
             ),
             type = type,
-            lastView = null,
-            note = note,
-            outgoingError = false,
+            status = statusContent,
             messageState = messageState.value
         )
     }

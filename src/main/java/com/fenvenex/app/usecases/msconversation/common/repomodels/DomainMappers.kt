@@ -25,7 +25,7 @@ fun GetCustomerConversationsQuery.Conversation.toDomain(customerId: String) = Co
   readOnly = readOnly ?: false,
   status = status?.rawValue ?: "",
   windowExpiration = windowExpiration,
-  hasLoadedConversationMetaData = true,
+  existsServerSide = true,
 )
 
 /**
@@ -48,15 +48,15 @@ fun GetCustomerConversationsQuery.Customer.toDomain() = CustomerModel(
 )
 
 fun GetCustomerConversationsQuery.AssignedTo.toDomain() = EmployeeType(
-  employeeId = this.id ?: "",
+  id = this.id ?: "",
   displayName = this.displayName,
   emailAddress = this.emailAddress,
   pictureHref = this.pictureHref,
-  organizationHref = this.organizationPictureHref
+  organizationPictureHref = this.organizationPictureHref
 )
 
 fun GetCustomerConversationsQuery.Business.toDomain() = ConversationBusinessModel(
-  businessId = id ?: "",
+  id = id ?: "",
   shortName = shortName,
   deactivated = deactivated ?: false,
 )
@@ -72,7 +72,7 @@ fun GetConversationItemsQuery.Edge.toDomain(
   this.node!!.toDomain().also {
     it.cursor = this.cursor
     it.conversationId = conversationId
-    it.isInternal = isInternal
+    it.internal = isInternal
   }
 
 /**
@@ -84,7 +84,7 @@ fun GetConversationItemsQuery.Node.toDomain(): ConversationItemModel {
     id = this.id ?: "",
     clientItemId = this.clientItemId,
     sortId = this.sortId?.toLong() ?: 0L,
-    fromServer = true,
+    receivedSynchronously = true,
     automatic = this.automatic ?: false,
     firstOfSegment = this.firstOfSegment ?: false,
     mentions = this.mentions?.map { it?.toDomain() }?.filterNotNull()?.toRealmList(),
@@ -110,7 +110,7 @@ fun GetConversationItemsQuery.Mention.toDomain(): ConversationItemMention {
 
 fun GetConversationItemsQuery.Employee.toDomain(): EmployeeType {
   return EmployeeType(
-    employeeId = this.id ?: "",
+    id = this.id ?: "",
     displayName = this.displayName,
     pictureHref = this.pictureHref
   )
