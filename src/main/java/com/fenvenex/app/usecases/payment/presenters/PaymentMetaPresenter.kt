@@ -100,7 +100,7 @@ class PaymentMetaPresenter (
                 repo.getPaymentConfiguration(paymentId).networkSubscribe(
                     scheduler,
                     { config ->
-                        handleConfigLoaded(config.dataAssertNoErrors())
+                        handleConfigLoaded(config.dataAssertNoErrors)
                     },
                     {
                         handleConfigLoadError(it)
@@ -115,7 +115,7 @@ class PaymentMetaPresenter (
             repo.getPaymentConfiguration(paymentId).networkSubscribe(
                 scheduler,
                 { config ->
-                    val dbConfig = config.dataAssertNoErrors().toDomain()
+                    val dbConfig = config.dataAssertNoErrors.toDomain()
                     // check if the payment is available
                     if(dbConfig.pspAccount?.paymentConfiguration == null) {
                         InstaLog.logEvent(Event.PAYMENT_PSP_NOT_CONFIGURED)

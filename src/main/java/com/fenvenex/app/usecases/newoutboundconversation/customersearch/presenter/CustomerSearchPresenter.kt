@@ -69,8 +69,7 @@ class CustomerSearchPresenter(
       // Dropping the previous request keeps a slower, older response from overwriting newer
       // results.
       searchCustomerDisposable?.dispose()
-      searchCustomerDisposable = networkSubscribe(
-          repository.searchCustomers(params),
+      searchCustomerDisposable = repository.searchCustomers(params).networkSubscribe(
           scheduler,
           { onSearchResult(it) },
           { onError(it, "New outbound search customer failed") }
@@ -128,11 +127,10 @@ class CustomerSearchPresenter(
       view.onCustomerSelected(searchResult)
     } else {
       newConversationRequest =
-          networkSubscribe(
-              repository.isNewConversation(
+          repository.isNewConversation(
                   view.getSelectedBusiness().businessId!!,
                   searchResult.customerId ?: ""
-              ),
+              ).networkSubscribe(
               scheduler,
               {
                 searchResult.newConversation = it

@@ -216,9 +216,9 @@ class MSConversationItemsDelegate constructor(
      */
     fun refreshConversation(threadType: ThreadType) {
 
-        trackDisposables(networkSubscribe(getPageAndNext(threadType, getNewestCursor(threadType), PagingDirection.FORWARD, false), scheduler,
+        trackDisposables(getPageAndNext(threadType, getNewestCursor(threadType), PagingDirection.FORWARD, false).networkSubscribe(scheduler,
                 { data ->
-                    onItemsLoaded(data.dataAssertNoErrors(), threadType, null)
+                    onItemsLoaded(data.dataAssertNoErrors, threadType, null)
                 },
                 { e ->
                     propagateError(e, "Unable to refresh conversation items")
@@ -227,9 +227,9 @@ class MSConversationItemsDelegate constructor(
 
     private fun loadConversationCentredOnItem(type: ThreadType, openOnMessageParams: MSOpenOnMessageParams) {
 
-        trackDisposables(networkSubscribe(getPageCentredOnItem(type, openOnMessageParams), scheduler,
+        trackDisposables(getPageCentredOnItem(type, openOnMessageParams).networkSubscribe(scheduler,
                 { data ->
-                    onItemsLoaded(data.dataAssertNoErrors(), type, null)
+                    onItemsLoaded(data.dataAssertNoErrors, type, null)
                 },
                 { e ->
                     propagateError(e, "Unable to refresh conversation items")
@@ -352,9 +352,9 @@ class MSConversationItemsDelegate constructor(
                         (direction == PagingDirection.FORWARD && paginationInfo.hasNextPage)
 
         if(canPage){
-            trackDisposables(networkSubscribe(getPageAndNext(threadType, cursor, direction, true), scheduler,
+            trackDisposables(getPageAndNext(threadType, cursor, direction, true).networkSubscribe(scheduler,
                     { data ->
-                        onItemsLoaded(data.dataAssertNoErrors(), threadType, direction)
+                        onItemsLoaded(data.dataAssertNoErrors, threadType, direction)
                     },
                     { e ->
                         propagateError(e, "Unable to refresh conversation items")

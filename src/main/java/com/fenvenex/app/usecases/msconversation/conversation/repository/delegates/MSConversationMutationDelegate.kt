@@ -31,8 +31,8 @@ class MSConversationMutationDelegate(
     var conversationId: String,
     val apollo: ApolloWrapper,
     val scheduler: IScheduler,
-    val trackDisposables: (Disposable?) -> Unit,
-    val propagateError: (ConversationStatus, Throwable?) -> Unit
+    val trackDisposables: (Disposable) -> Unit,
+    val propagateError: (Throwable, String) -> Unit
 ) {
     private val mutationHelper = MutationHelper(realm, trackDisposables, propagateError, scheduler)
 
@@ -116,7 +116,7 @@ class MSConversationMutationDelegate(
         DraftsHelper.saveDraftMessage(realm, conversationId, draft)
     }
 
-    fun getDraftMessage(isPublicConversation: Boolean): MSDraftMessage {
+    fun getDraftMessage(isPublicConversation: Boolean): MSDraftMessage? {
         return DraftsHelper.getDraftMessage(realm, conversationId, isPublicConversation)
     }
 

@@ -50,7 +50,7 @@ class MSConversationSendMessageDelegate(val realm: Realm,
                                         val apollo: ApolloWrapper,
                                         val scheduler: IScheduler,
                                         val trackDisposables: (Disposable) -> Unit,
-                                        val errorHandler: (Throwable, JsonElement?) -> Unit,
+                                        val errorHandler: (Throwable, String) -> Unit,
                                         private val onRefreshConversation: (ThreadType) -> Unit,
                                         val onConversationCreated: (UpdatedId, UpdatedId) -> Unit) {
 

@@ -27,23 +27,23 @@ class MutationHelper(val realm: Realm, val trackDisposables: (disposables: Dispo
      * Returns false and does nothing if this conversation already has a mutation in flight or has
      * no meta-data; returns true once the server request is subscribed.
      */
-    fun <T : Operation.Data> executeQueryWithRollbackOnFailure(conversationId: String, itemToInsertImmediately: ConversationItemModel, updateManagedMetaData: (metaDataModel: ConversationMetaDataModel, mutableRealm: Realm) -> Unit, serverRequest: Single<ApolloResponse<T>>, getMutationResponse: (response: T) -> MutationResponse): Boolean {
+    fun <T : Operation.Data> executeQueryWithRollbackOnFailure(conversationId: String, localItem: ConversationItemModel, propagate: (metaDataModel: ConversationMetaDataModel, mutableRealm: Realm) -> Unit, task: Single<ApolloResponse<T>>, extractLocalItemId: (response: T) -> MutationResponse): Boolean {
         return if (ongoingRequests.firstOrNull { it == conversationId } == null) {
             ongoingRequests.add(conversationId)
 
             // Read before the optimistic update and written back unchanged if the server call
             // fails.
             ConversationHelper.getConversationMetaData(this.realm, conversationId)?.let { originalMetaData ->
-                val managedItem = itemToInsertImmediately.takeIf {
+                val managedItem = localItem.takeIf {
                     // The item is only shown right away when the items mode is FIXED; otherwise it
                     // is null and both the success and failure paths skip item handling.
                     ConversationHelper.getConversationItemsMode(realm, conversationId, it.internal) == ItemsMode.FIXED
                 }
 
-                optimisticallyUpdateConversation(conversationId, managedItem, updateManagedMetaData)
-                this.trackDisposables(serverRequest.networkSubscribe(scheduler,
+                optimisticallyUpdateConversation(conversationId, managedItem, propagate)
+                this.trackDisposables(task.networkSubscribe(scheduler,
                         onSuccess = { response ->
-                            onMutationSuccess(managedItem, getMutationResponse(response!!.dataAssertNoErrors()), conversationId)
+                            onMutationSuccess(managedItem, extractLocalItemId(response.dataAssertNoErrors), conversationId)
                         },
                         onError = { error ->
                             onMutationFailure(error, originalMetaData, managedItem, conversationId)

@@ -104,7 +104,7 @@ class MSConversationsMetaDataDelegate(
             apollo.query(refreshConversations)
                 .networkSubscribe(
                     scheduler,
-                    { onConversationsLoaded(it.dataAssertNoErrors()) },
+                    { onConversationsLoaded(it.dataAssertNoErrors) },
                     { propagateError(it, "Unable to refresh conversation meta data") }
                 )
         )
