@@ -135,9 +135,9 @@ class MSConversationsMetaDataDelegate(
                 ConversationMetaDataModel(
                     conversationId,
                     customerId,
-                    mailPaneNumber = -1,
-                    hasAssignedEmployee = false,
-                    businessModel = ConversationBusinessModel(pendingConversation.businessId, pendingConversation.businessName),
+                    order = -1,
+                    assignedTo = null,
+                    business = ConversationBusinessModel(pendingConversation.businessId, pendingConversation.businessName),
                     existsServerSide = false
                 )
             )
@@ -150,12 +150,12 @@ class MSConversationsMetaDataDelegate(
             realm.executeTransaction {
                 it.copyToRealmOrUpdate(
                     CustomerModel(
-                        customerId = this@MSConversationsMetaDataDelegate.customerId,
+                        id = this@MSConversationsMetaDataDelegate.customerId,
                         isNewCustomer = pendingConversation.isNewCustomer,
-                        primaryContact = pendingConversation.customerContact ?: this@MSConversationsMetaDataDelegate.customerId,
+                        displayName = pendingConversation.customerContact ?: this@MSConversationsMetaDataDelegate.customerId,
                         channel = pendingConversation.channel,
-                        email = if (pendingConversation.channel == email.key) pendingConversation.customerContact else null,
-                        phone = if (pendingConversation.channel == sms.key) pendingConversation.customerContact else null
+                        emailAddress = if (pendingConversation.channel == email.key) pendingConversation.customerContact else null,
+                        phoneNumber = if (pendingConversation.channel == sms.key) pendingConversation.customerContact else null
                     )
                 )
             }
