@@ -99,7 +99,7 @@ class PaymentContract {
     }
     interface WizardView {
         fun closeWizard()
-        fun setTitle(title: String)
+        fun setTitle(title: String?)
     }
 
     interface WizardAmountPresenter : BasePresenter {
@@ -129,8 +129,8 @@ class PaymentContract {
     interface WizardCommentView : CommonInterf.ErrorHandlingView {
         fun showFinishButton(visible: Boolean, enabled: Boolean)
         fun closeWizard()
-        fun setDefaults(firstName: String, lastName: String)
-        fun setComment(comment: String)
+        fun setDefaults(title: String?, comment: String?)
+        fun setComment(comment: String?)
     }
 
     interface Repository : BaseRepository {

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.fenvenex.app.usecases.colleaguesearch.ColleagueSearchContract
 import com.fenvenex.app.usecases.colleaguesearch.ColleagueSearchFragment
+import com.fenvenex.app.usecases.conversation.core.view.thread.ImageMessageComposerFragment
 import com.fenvenex.app.usecases.main.MainActivity
 import com.fenvenex.app.usecases.msconversation.common.ThreadType
 import com.fenvenex.app.usecases.msconversation.conversation.MSConversationContract
@@ -79,7 +80,7 @@ class ConversationOverlayViewHandler(val fragment: MSThreadFragment, val present
     }
 
     fun openImageComposer(imagePath: Uri?, bodyString: String) {
-        val fragment = MSImageMessageComposerFragment.newInstance(imagePath, bodyString, presenter.getThreadType() == ThreadType.CUSTOMER)
+        val fragment = ImageMessageComposerFragment.newInstance(imagePath, bodyString, presenter.getThreadType() == ThreadType.CUSTOMER)
         isWaitingForImageComposing = true
         this.fragment.openOverlay(fragment, "imagemessagecomposer")
     }
