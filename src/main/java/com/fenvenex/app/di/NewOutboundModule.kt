@@ -37,7 +37,7 @@ val newOutboundModule = module {
         CustomerSearchPresenter(
             view = view,
             repository = get<CustomerSearchContract.Repository>(),
-            mainRepository = get<MainContract.Repository>(),
+            mainRepo = get<MainContract.Repository>(),
             requestCache = get<RequestCache>(),
             scheduler = get<IScheduler>(),
         )
@@ -49,8 +49,8 @@ val newOutboundModule = module {
             realm = get<Realm>(),
             apollo = get<ApolloWrapper>(),
             middleEnd = get<MiddleEnd>(),
-            mainRepository = get<MainContract.Repository>(),
-            preferences = get<SharedPreferences>(),
+            mainRepo = get<MainContract.Repository>(),
+            prefs = get<SharedPreferences>(),
             sessionManager = get<SessionManager>(),
         )
     }
@@ -62,21 +62,21 @@ val newOutboundModule = module {
         NewCustomerConversationWizardRepository(realm = get<Realm>())
     }
     // A new presenter is built on every request. Callers must pass parameters in this order: view,
-    // then preselected customer id, then preset phone. Either string may be null and is forwarded
+    // then preselected customer id, then preselected business id. Either string may be null and is forwarded
     // unchanged.
     factory<NewCustomerConversationWizardContract.Presenter> {
             (
                 view: NewCustomerConversationWizardContract.View,
                 preselectedCustomerId: String?,
-                presetCustomerPhone: String?,
+                preselectedBusinessId: String?,
             ) ->
             NewCustomerConversationWizardPresenter(
                 view = view,
                 repository = get<NewCustomerConversationWizardContract.Repository>(),
-                mainRepository = get<MainContract.Repository>(),
+                mainRepo = get<MainContract.Repository>(),
                 // Only resolved when a customer is preselected;
                 // otherwise null.
-                conversationsTabsRepository =
+                conversationsRepository =
                     preselectedCustomerId?.let {
                         // The customer id is handed on as the definition parameter for the tabs
                         // repository, so a missing id skips that lookup entirely.
@@ -85,7 +85,7 @@ val newOutboundModule = module {
                         }
                     },
                 preselectedCustomerId = preselectedCustomerId,
-                presetCustomerPhone = presetCustomerPhone,
+                preselectedBusinessId = preselectedBusinessId,
             )
         }
 }

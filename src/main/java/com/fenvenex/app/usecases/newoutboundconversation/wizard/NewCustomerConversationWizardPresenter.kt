@@ -49,12 +49,12 @@ class NewCustomerConversationWizardPresenter(
             view.finishWizard(selectedBusiness, CustomerSearchResult(
                 true,
                 conversationCustomer?.customerId,
-                customerLeadId = null,
-                name = conversationCustomer?.displayName,
-                pictureHref = conversationCustomer?.pictureHref,
-                unin = false,
-                conversationForThisCustomer == null,
-                conversationCustomer?.channel
+                businessParticipationId = null,
+                title = conversationCustomer?.displayName,
+                customerPictureHref = conversationCustomer?.pictureHref,
+                isNewCustomer = false,
+                isNewConversation = conversationForThisCustomer == null,
+                customerChannel = conversationCustomer?.channel
             ))
         }
     }

@@ -38,7 +38,7 @@ open class ConversationItemModel (
      * Realm fields cannot hold enums, so the send state is kept as the Int messageState and mapped
      * back here.
      */
-    fun getSendState():MSConversationContract.MessageState {
+    val sendState: MSConversationContract.MessageState get() {
         return MSConversationContract.MessageState.fromInt(messageState)
     }
 

@@ -57,7 +57,7 @@ open class ConversationMetaDataModel() : RealmObject() {
     /**
      * Any status other than WAITING or REPLIED maps to RESOLVED, including the empty default.
      */
-    fun getStatusEnum(): Status {
+    val statusEnum: Status get() {
         return if (status == "WAITING") Status.WAITING
         else if (status == "REPLIED") Status.REPLIED
         else Status.RESOLVED

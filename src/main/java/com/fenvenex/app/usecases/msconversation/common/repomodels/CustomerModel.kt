@@ -29,7 +29,7 @@ open class CustomerModel(
    * A server-assigned id wins over the local id. The local id is used only when
    * idOnServerSideCreation is null.
    */
-  fun getCustomerId(): String? {
+  val customerId: String? get() {
     return this.idOnServerSideCreation ?: this.id
   }
 
@@ -37,7 +37,7 @@ open class CustomerModel(
    * The contact depends on the channel. Any channel other than sms or email, including null, gives
    * null.
    */
-  fun getCustomerContact(): String? {
+  val customerContact: String? get() {
     return when (this.channel) {
       sms.key -> this.phoneNumber
       email.key -> this.emailAddress

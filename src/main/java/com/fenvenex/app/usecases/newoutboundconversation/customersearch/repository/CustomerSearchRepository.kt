@@ -40,27 +40,27 @@ class CustomerSearchRepository(
     fun searchCustomers(params: CustomerSearchContract.SearchParams): Single<CustomerSearchContract.SearchCustomer> {
         return if (isMultiStore()) {
             apollo.query(NewOutboundCustomerSearchQuery(
-                    query = params.query,
+                    text = params.query,
                     slice = Slice(
                             first = Optional.presentIfNotNull(50)
                     ),
-                    countryCode = params.business.countryCode
+                    country = params.business.countryCode
             )).map {
                 // Any null along this chain leaves the matching field null. A null edge still adds
                 // a result, with every field null.
                 val search = it.data?.search
                 CustomerSearchContract.SearchCustomer(
-                        validSmsNumber = search?.isValidSmsPhoneNumber,
-                        validEmail = search?.isValidEmail,
-                        formatted = search?.formattedPhoneNumber,
-                        customers = search?.customers?.edges?.map { edge ->
+                        isValidSmsPhoneNumber = search?.isValidSmsPhoneNumber,
+                        isValidEmail = search?.isValidEmail,
+                        formattedPhoneNumber = search?.formattedPhoneNumber,
+                        items = search?.customers?.edges?.map { edge ->
                             CustomerSearchResult(
                                     true,
                                     edge?.node?.customer?.id,
                                     null,
                                     edge?.node?.title,
                                     edge?.node?.customer?.pictureHref,
-                                    channel = edge?.node?.customer?.channel?.rawValue
+                                    customerChannel = edge?.node?.customer?.channel?.rawValue
                             )
                         }?.toCollection(arrayListOf())
                 )
@@ -68,8 +68,8 @@ class CustomerSearchRepository(
         } else {
             // The raw query text is sent as customerId.
             middleEnd.searchCustomer(
-                    customerId = params.query,
-                    countryCode = params.business.countryCode
+                    params.query,
+                    params.business.countryCode
             )
         }
     }
