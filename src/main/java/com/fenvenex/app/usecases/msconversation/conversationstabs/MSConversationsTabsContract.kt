@@ -28,9 +28,9 @@ class MSConversationsTabsContract {
 
         fun setToolbar(customer: CustomerDisplayModel, threadType: ThreadType)
         fun setTabs(
-                tabs: List<ConversationsTabDisplayModel>,
-                selectedId: ThreadType,
-                toolbarTitle: String
+                conversationsTabsModels: List<ConversationsTabDisplayModel>,
+                threadType: ThreadType,
+                selectedTabId: String?
         )
 
         fun openCustomerProfile(phone: String, businessId: String)

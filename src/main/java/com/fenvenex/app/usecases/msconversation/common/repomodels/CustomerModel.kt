@@ -29,7 +29,7 @@ open class CustomerModel(
    * A server-assigned id wins over the local id. The local id is used only when
    * idOnServerSideCreation is null.
    */
-  val customerId: String? get() {
+  val customerId: String get() {
     return this.idOnServerSideCreation ?: this.id
   }
 

@@ -105,11 +105,11 @@ class MSConversationsTabsPresenter(
     }
 
     private fun onConversationChanged() {
-        val tabsResponse = repository.conversations
+        val tabsResponse = repository.getConversations()
         val customerModel = tabsResponse.customer
         val conversationsTabDisplayModels = tabsResponse.tabs.map {
             ConversationsTabDisplayModel.mapMetaDataToTabDisplay(
-                metaData = it,
+                serverModel = it,
                 tabId = getTabId(it, customerModel!!)
             )
         }
@@ -135,7 +135,7 @@ class MSConversationsTabsPresenter(
      *  - If we don't find a valid match we will do no initial tab selection.
      **/
     private fun getInitialTabIdToSelect(): String? {
-        val tabsResponse = repository.conversations
+        val tabsResponse = repository.getConversations()
         // msConversationId wins whenever it is set, even if no tab has that id; businessId is then
         // not tried as a fallback.
         val initialTabMetadata = if (openConversationParams.msConversationId != null) {
@@ -220,7 +220,7 @@ class MSConversationsTabsPresenter(
         val featureToggles = mainRepository.requireInitialState().featureToggles
         val isMSPhase2Enabled = featureToggles.multistorePhase2() &&
             featureToggles.enable_tooltip_channel_icon
-        val isGenericChannel = repository.conversations.customer?.channel == sms.key
+        val isGenericChannel = repository.getConversations().customer?.channel == sms.key
 
         val alreadyShown = tutorialsRepository
                     .hasTutorialBeenShown(TutorialsContract.Type.GenericChannel)
@@ -232,7 +232,7 @@ class MSConversationsTabsPresenter(
         val isMSPhase2Enabled = featureToggles.multistorePhase2() &&
             featureToggles.enable_tooltip_multistore
         // The multi-tab tutorial needs at least two tabs.
-        val multipleBusinessTabs = repository.conversations.tabs.size > 1
+        val multipleBusinessTabs = repository.getConversations().tabs.size > 1
         val alreadyShown = tutorialsRepository
             .hasTutorialBeenShown(TutorialsContract.Type.MultiTabConversation)
         return isMSPhase2Enabled && multipleBusinessTabs && !alreadyShown
@@ -240,11 +240,11 @@ class MSConversationsTabsPresenter(
 
     private fun isSocketRelevant(event: ConversationEvent): Boolean {
         // Relevance is decided only by conversation id against the current tabs.
-        return repository.conversations.tabs.any { it.id == event.conversation.id }
+        return repository.getConversations().tabs.any { it.id == event.conversation.id }
     }
 
     override fun onOpenCustomerProfile() {
-        repository.conversations.customer?.let {
+        repository.getConversations().customer?.let {
             if (!it.isNewCustomer) {
                 // New customers have no profile to open. A missing display name is passed as an
                 // empty string.

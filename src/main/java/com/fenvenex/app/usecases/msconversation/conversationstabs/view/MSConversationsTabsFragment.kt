@@ -62,7 +62,7 @@ class MSConversationsTabsFragment : BaseFragment(R.layout.fragment_ms_conversati
 
         // The saved instance state wins; otherwise the thread type from openParams, then the current thread type.
         val threadType = openOnMessageParams?.threadType
-            ?: presenter.currentThreadType
+            ?: presenter.getCurrentThreadType()
         // Restored from onSaveInstanceState, so a recreated fragment reopens on the same thread
         // type.
         val savedThreadType = savedInstanceState?.getSerializable(SAVED_THREAD_TYPE) as ThreadType? ?: threadType
@@ -189,7 +189,7 @@ class MSConversationsTabsFragment : BaseFragment(R.layout.fragment_ms_conversati
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Read back in onViewCreated, where it overrides the thread type from the open params.
-        outState.putSerializable(SAVED_THREAD_TYPE, presenter.currentThreadType)
+        outState.putSerializable(SAVED_THREAD_TYPE, presenter.getCurrentThreadType())
 
         audioPlayer.onSaveInstanceState(outState)
     }

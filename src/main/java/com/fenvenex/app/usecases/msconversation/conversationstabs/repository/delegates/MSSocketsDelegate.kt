@@ -25,7 +25,7 @@ class MSSocketsDelegate(val realm: Realm) {
         myAccount: Account,
         itemsMode: ItemsMode
     ) {
-        val type = EmployeeType(employeeId = socket.employee.id, employeeName = socket.employee.displayName)
+        val type = EmployeeType(id = socket.employee.id, displayName = socket.employee.displayName)
         val item = ItemsHelper.createLocalItem(
             type = "ENGAGED",
             myAccount = myAccount,
