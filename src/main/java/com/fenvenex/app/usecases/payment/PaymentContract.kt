@@ -71,7 +71,7 @@ class PaymentContract {
     }
 
     interface PaymentIdProvider {
-        fun getPaymentId(): PaymentId
+        fun getPaymentId(): PaymentId?
     }
 
     interface PaymentMenuView {

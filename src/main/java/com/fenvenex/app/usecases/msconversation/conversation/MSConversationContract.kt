@@ -54,8 +54,8 @@ object MSConversationContract {
     }
 
     interface Presenter : BasePresenter, PaymentContract.PaymentIdProvider {
-        val businessId : String
-        val customer: CustomerModel
+        fun getBusinessId(): String?
+        fun getCustomer(): CustomerModel
 
         fun getThreadType(): ThreadType
         fun getCurrentDraft(): MSDraftMessage
@@ -66,8 +66,8 @@ object MSConversationContract {
         fun setFirstVisibleItem(position: Int)
         fun updateConversationStatus(status: Status)
         fun sendCurrentDraft()
-        fun onMessageChanged(text: String, uniqueId: String): Boolean
-        fun onAttachmentChanged(displayName: String?, fullPath: String)
+        fun onMessageChanged(newMessage: String?, contentSid: String?): Boolean
+        fun onAttachmentChanged(fileUri: String?, contentType: String?)
         fun onFileSelected(name: String, type: String, size: Long)
         fun takeConversation()
         fun releaseConversation()
@@ -91,11 +91,11 @@ object MSConversationContract {
         fun releaseConversation(): Boolean
         fun updateConversationStatus(status: Status): Boolean
         /**
-         * attachmentFileId and attachmentFileName are non-null, so callers must pass values even
-         * when nothing is attached.
+         * contentSid names a WhatsApp template; fileUri and contentType are null when nothing is
+         * attached.
          */
-        fun sendMessage(text: String, attachmentFileId: String, attachmentFileName: String,
-                        uniqueId: String, mentions: List<ConversationItemMention>?, threadType: ThreadType)
+        fun sendMessage(text: String, contentSid: String?, fileUri: String?,
+                        contentType: String?, mentions: List<ConversationItemMention>?, threadType: ThreadType)
         fun deleteMessage(messageId: String)
         /**
          * Both loading paths resolve to the same DownloadedFile type, so callers handle either

@@ -236,14 +236,14 @@ class MSThreadPresenter(private val view: MSConversationContract.View,
 
         return ChatBarDisplayModel(
                 showAttachmentButton = !isInternalThread && model.existsServerSide,
-                showCannedResponsesPickerButton = !isInternalThread && model.hasCannedResponses,
+                showCannedResponse = !isInternalThread && model.hasCannedResponses,
                 showReleaseButton = showReleaseButton,
-                showWaitingButton = isActiveConversationServerSide && model.statusEnum != Status.WAITING,
-                showRepliedButton = isActiveConversationServerSide && model.statusEnum != Status.REPLIED,
-                showResolveButton = isActiveConversationServerSide && model.statusEnum != Status.RESOLVED,
-                showContactTeamButton = isInternalThread && model.existsServerSide,
-                showSendButton = model.existsServerSide,
-                model.existsServerSide || !isInternalThread,
+                showMarkAsWaitingButton = isActiveConversationServerSide && model.statusEnum != Status.WAITING,
+                showMarkAsRepliedButton = isActiveConversationServerSide && model.statusEnum != Status.REPLIED,
+                showMarkAsResolvedButton = isActiveConversationServerSide && model.statusEnum != Status.RESOLVED,
+                showMentionButton = isInternalThread && model.existsServerSide,
+                sendIsAvailable = model.existsServerSide,
+                showPaymentMenu = model.existsServerSide || !isInternalThread,
                 overlayFooterState = overlayFooterState
         )
     }
@@ -545,7 +545,7 @@ class MSThreadPresenter(private val view: MSConversationContract.View,
 
     private fun updateDraftFromRepo() {
         // With no stored draft, an empty one is created for the matching thread type.
-        draftMessage = repo.getDraftMessage(threadType == ThreadType.INTERNAL) ?: MSDraftMessage(isInternal = threadType == ThreadType.INTERNAL)
+        draftMessage = repo.getDraftMessage(threadType == ThreadType.INTERNAL) ?: MSDraftMessage(internal = threadType == ThreadType.INTERNAL)
     }
 
     private fun isConversationExpired() : Boolean {

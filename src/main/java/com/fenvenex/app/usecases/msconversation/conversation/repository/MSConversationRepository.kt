@@ -189,7 +189,7 @@ class MSConversationRepository(
         return metaDataDelegate.observeConversation(conversationId)
     }
 
-    override fun getConversation(): ConversationMetaDataModel {
+    override fun getConversation(): ConversationMetaDataModel? {
         return ConversationHelper.getConversationMetaData(realm, conversationId)
     }
 
@@ -229,13 +229,13 @@ class MSConversationRepository(
     }
 
     override fun loadFileWithDownloadManager(file: MessageAttachmentDisplayModel): Single<MSConversationContract.DownloadedFile> {
-        return itemsDelegate.loadFileWithDownloadManager(href = file.href,
-            name = file.name, contentType = file.contentType)
+        return itemsDelegate.loadFileWithDownloadManager(fileUrl = file.href,
+            filename = file.name, contentType = file.contentType)
     }
 
     override fun loadFile(attachment: MessageAttachmentDisplayModel): Single<MSConversationContract.DownloadedFile> {
-        return itemsDelegate.loadFile(href = attachment.href,
-            name = attachment.name, contentType = attachment.contentType)
+        return itemsDelegate.loadFile(fileUrl = attachment.href,
+            filename = attachment.name, contentType = attachment.contentType)
     }
 
 
