@@ -74,14 +74,14 @@ class ConversationBubbleAdapter(private val context: Context,
             5,
             6 -> {
                 // Return the directed to view holder
-                val newView = BubbleDirectedToView(context, isCustomer = isClient)
+                val newView = BubbleDirectedToView(context, showNewSegmentMarker = isClient)
                 // Views built in code have no layout params yet. Message holders later cast these
                 // to `RecyclerView.LayoutParams`, so they must stay that class.
                 assignBubbleLayoutParams(newView)
                 return BubbleHolderDirectedTo(newView)
             }
             7 -> {
-                val newView = BubbleMetaDataView(context, isInternalNote = threadType == ThreadType.INTERNAL)
+                val newView = BubbleMetaDataView(context, isPublic = threadType != ThreadType.INTERNAL)
                 assignBubbleLayoutParams(newView)
                 return BubbleHolderMetaData(newView)
             }
@@ -101,9 +101,9 @@ class ConversationBubbleAdapter(private val context: Context,
                                        isOutgoing: Boolean,
                                        styleRes: Int):BubbleHolderMessage{
         val newView = BubbleMessageView(context,
-                                        isCustomer = isClient,
-                                        isOutgoing = isOutgoing,
-                                        styleRes = styleRes)
+                                        styleRes = styleRes,
+                                        isRightAligned = isOutgoing,
+                                        showNewSegmentMarker = isClient)
 
         assignBubbleLayoutParams(newView)
         return BubbleHolderMessage(newView,
