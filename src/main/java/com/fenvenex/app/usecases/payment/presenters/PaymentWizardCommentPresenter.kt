@@ -20,7 +20,7 @@ class PaymentWizardCommentPresenter(
   scheduler: IScheduler
 ) : WizardCommentPresenter {
 
-  private val requestDelegate = CacheableSingleDelegate<ApolloResponse>(requestCache, scheduler, "createpayment")
+  private val requestDelegate = CacheableSingleDelegate<ApolloResponse<*>>(requestCache, scheduler, "createpayment")
 
   override fun onCommentChanged(comment: String) {
     repo.setComment(paymentId, comment)
@@ -48,7 +48,7 @@ class PaymentWizardCommentPresenter(
     requestDelegate.handleServerRequest(repo.createPayment(paymentId))
   }
 
-  private val onPaymentCreated: (ApolloResponse) -> Unit = {
+  private val onPaymentCreated: (ApolloResponse<*>) -> Unit = {
     InstaLog.logEvent(Event.PAYMENT_CREATED)
     view.closeWizard()
   }

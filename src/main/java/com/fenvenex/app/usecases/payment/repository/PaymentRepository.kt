@@ -81,7 +81,7 @@ class PaymentRepository(
             firstName = payment.firstName ?: "",
             lastName = payment.lastName ?: "",
             customerId = id.customerId,
-            comment = payment.comment ?: ""
+            description = payment.comment ?: ""
         )
 
         // cache() makes the returned Single and the internal subscription below share one mutation
@@ -107,7 +107,7 @@ class PaymentRepository(
             amount = payment.amount?.toInt() ?: 0,
             firstName = payment.firstName ?: "",
             lastName = payment.lastName ?: "",
-            comment = payment.comment ?: ""
+            description = payment.comment ?: ""
         )
 
         val single = apollo.mutation(mutation).cache()

@@ -46,9 +46,9 @@ class EmployeeProfilePresenter(private val view: ProfileContract.ProfileView,
     }
 
     internal fun handleError(throwable: Throwable, message: String?) {
-        InstaLog.e(throwable = throwable, message = message, report = true)
+        InstaLog.e(throwable, message)
         // Whatever the message, the view always gets the same fixed error code.
-        view.showError(message = ErrorCode.EMPLOYEE_PROFILE_ERROR_LOADING)
+        view.showError(ErrorCode.EMPLOYEE_PROFILE_ERROR_LOADING)
     }
 
     override fun stop() {
@@ -62,10 +62,10 @@ class EmployeeProfilePresenter(private val view: ProfileContract.ProfileView,
 
         val account = initialState.account
 
-        view.setName(firstName = account.fullName, lastName = account.emailAddress)
-        view.setProfilePicture(fileUri = account.picture)
-        view.setOrganization(organizationName = account.organizationName,
-                organizationImageUrl = account.organizationPicture)
+        view.setName(name = account.fullName, surname = account.emailAddress)
+        view.setProfilePicture(pictureHref = account.picture)
+        view.setOrganization(organization = account.organizationName,
+                location = account.organizationPicture)
 
         // With no businesses the manage-hours option is left as it was.
         if(belongsToBusinesses()) {

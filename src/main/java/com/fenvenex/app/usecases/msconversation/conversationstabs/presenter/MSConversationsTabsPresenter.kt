@@ -100,7 +100,7 @@ class MSConversationsTabsPresenter(
     }
 
     private fun handleError(t: Throwable?, errorCode: String?) {
-        InstaLog.e(t!!, "Unable to load conversation tabs", postToCrashlytics = true)
+        InstaLog.e(t!!, "Unable to load conversation tabs")
         view.showError(ErrorCode.CONVERSATION_ERROR_LOADING)
     }
 

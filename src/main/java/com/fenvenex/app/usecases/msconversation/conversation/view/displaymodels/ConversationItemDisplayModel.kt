@@ -102,7 +102,7 @@ data class ConversationItemDisplayModel(val id:String, val text:String?,
 
             val attachmentModel = serverModel.attachment?.let {
                 // name and href fall back to "", but a null contentType throws here.
-                MessageAttachmentDisplayModel(it.sticker,it.name ?: "",null,it.href ?: "",it.contentType!!,it.contentLength)
+                MessageAttachmentDisplayModel(it.sticker,it.name ?: "",null,it.href ?: "",it.contentType!!,it.contentLength.toLong())
             }
 
             var text = serverModel.text
