@@ -17,7 +17,7 @@ import com.fenvenex.app.usecases.profile.model.UpdateProfileRequest
 import com.fenvenex.app.util.extensions.networkSubscribe
 import io.reactivex.Flowable
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -33,7 +33,7 @@ class EmployeeEditProfileRepository(
 
     override fun saveProfilePicture(userId: String, appLocalFileUri: String): Flowable<EmptyResponse> {
         val file = File(Uri.parse(appLocalFileUri).path)
-        val requestBody: RequestBody = RequestBody.create(MediaType.get("multipart/form-data"), file)
+        val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaType(), file)
         // replay() lets the internal subscription below and the caller share one upload request,
         // and the caller still gets the result even if the request finishes before it subscribes.
         val updateProfilePictureApi = api.uploadFileToProfile(
