@@ -30,7 +30,7 @@ class MSConversationCompatibilityPresenter(val view: MSConversationCompatibility
     }
 
     override fun start() {
-        repo.errorHandler = errorHandler
+        repo.setErrorHandler(errorHandler)
         // Only an existing conversation without a customerId needs the lookup; new conversations,
         // or ones that already have a customerId, open directly.
         if (params.customerId == null && !params.isNewConversation) {
@@ -65,7 +65,7 @@ class MSConversationCompatibilityPresenter(val view: MSConversationCompatibility
     override fun stop() {
         // Detaches the handler so errors after pause no longer reach the view; disposing also ends
         // any pending observation.
-        repo.errorHandler = null
+        repo.setErrorHandler(null)
         disposable?.dispose()
     }
 }

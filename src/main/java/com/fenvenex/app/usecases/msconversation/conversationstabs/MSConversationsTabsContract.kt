@@ -43,7 +43,7 @@ class MSConversationsTabsContract {
          * details are given.
          */
         fun onCreate(
-                conversationsType: ThreadType,
+                conversationsType: ThreadType?,
                 newConversationDetails: NewConversationDetails?
         )
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvenex.app.R
 import com.fenvenex.app.model.middleend.response.Business
 import com.fenvenex.app.usecases.common.view.BaseFragment
+import com.fenvenex.app.usecases.common.view.OnOptionClicked
 import com.fenvenex.app.usecases.common.view.OptionsAdapter
 import com.fenvenex.app.usecases.newoutboundconversation.wizard.NewCustomerConversationWizardActivity
 import org.koin.core.component.KoinComponent
@@ -59,7 +60,7 @@ class BusinessPickerFragment: BaseFragment(),
         activity?.setTitle(R.string.inbox_new_customer_conversation_business_picker_title)
         // The callback is set here and cleared in onPause, so taps are handled only while the
         // fragment is resumed.
-        adapter?.setCallback { position, _ ->
+        adapter?.callback = OnOptionClicked { position, _ ->
             val business = visibleBusinesses[position]
             onBusinessSelected(business)
         }
@@ -68,7 +69,7 @@ class BusinessPickerFragment: BaseFragment(),
     override fun onPause() {
         super.onPause()
         presenter.stop()
-        adapter?.setCallback(null)
+        adapter?.callback = null
     }
 
     override fun showBusinesses(businesses: List<Business>) {

@@ -45,7 +45,8 @@ open class OngoingPayment(
     /**
      * amount holds cents. Returns null when no amount is set, without calling the converter.
      */
-    fun getAmountAsString(): String?
+    val amountAsString: String?
+        get()
     {
         return amount?.let {
             PaymentUtils.amountCentsToString(it)

@@ -91,8 +91,8 @@ class ProfileContract {
          * Unlike the customer repository, the profile save result here is wrapped in a
          * GQLResponse.
          */
-        fun saveProfile(firstName: String?, lastName: String?, org: String?): Flowable<GQLResponse<EmptyResponse>>
-        fun saveProfilePicture(pictureHref: String, employeeId: String): Flowable<EmptyResponse>
+        fun saveProfile(userId: String, firstName: String, lastName: String): Flowable<GQLResponse<EmptyResponse>>
+        fun saveProfilePicture(userId: String, appLocalFileUri: String): Flowable<EmptyResponse>
     }
 
     object UserType {

@@ -17,7 +17,7 @@ class CustomerProfilePresenter(private val view: ProfileContract.ProfileView, pr
     private var listener: Disposable? = null
 
     override fun onCreate() {
-        currentProfile = repo.customerProfile
+        currentProfile = repo.getCustomerProfile()
         if (currentProfile != null) {
             // currentProfile already equals this value, so handleResponse returns at its equality
             // check and only refreshes the edit option here.
@@ -44,7 +44,7 @@ class CustomerProfilePresenter(private val view: ProfileContract.ProfileView, pr
         // edit_customer_profile toggle on and an editable profile, and a missing state counts as
         // off.
         view.showEditOption((mainRepo.currentInitialState?.featureToggles?.edit_customer_profile
-                ?: false) && customerProfile.isEditable)
+                ?: false) && customerProfile.editable)
 
         if (customerProfile == currentProfile) return
 

@@ -96,7 +96,7 @@ class CustomerProfileRepository(preferences: SharedPreferences?,
             fileRequestBody
         )
 
-        return middleEnd.uploadFile(uploadedFile = filePart)
+        return middleEnd.uploadFile(filePart)
                 .flatMap { resp ->
                     val realm = Injection.provideNewThreadAppropriateRealm()
                     realm.executeTransaction {
@@ -113,7 +113,7 @@ class CustomerProfileRepository(preferences: SharedPreferences?,
 
                     val updateCustomerProfile =
                         UpdateCustomerProfile(userId = userId, pictureUrl = resp.uuid)
-                    middleEnd.updateCustomerProfilePicture(customerProfile = updateCustomerProfile)
+                    middleEnd.updateCustomerProfilePicture(updateCustomerProfile)
                 }.cache()
     }
 
@@ -123,18 +123,17 @@ class CustomerProfileRepository(preferences: SharedPreferences?,
                                                           lastName = lastName,
                                                           company = company)
         // cache() sends the name update once, however many subscribe.
-        return middleEnd.updateCustomerProfileName(customerProfile = updateCustomerProfile)
+        return middleEnd.updateCustomerProfileName(updateCustomerProfile)
                 .cache()
     }
 
     internal fun refresh() {
         disposables.add(
-                middleEnd.getCustomerProfile(userID = userId, userType = userType).networkSubscribe(
+                middleEnd.getCustomerProfile(userId, userType).networkSubscribe(
                         scheduler = scheduler,
                         onNext = ::handleResponse,
                         onError = {
-                            propagateError(throwable = it,
-                                           message = "Unable to load customer profile")
+                            propagateError(it, "Unable to load customer profile")
                         }))
     }
 

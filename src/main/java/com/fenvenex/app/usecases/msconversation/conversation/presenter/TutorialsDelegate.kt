@@ -101,7 +101,7 @@ class TutorialsDelegate(
     private fun showWhatsappTutorials(): Boolean {
         val featureToggles = mainRepo.requireInitialState().featureToggles
         val tooltipEnabled = featureToggles.multistorePhase2() && featureToggles.enable_tooltip_whatsapp
-        val isWhatsappChannel = repo.customer?.channel == whatsapp.key
+        val isWhatsappChannel = repo.getCustomer()?.channel == whatsapp.key
         return tooltipEnabled && isWhatsappChannel
     }
 
@@ -114,14 +114,14 @@ class TutorialsDelegate(
     private fun showWhatsappBlockedTutorial(): Boolean {
         val hasTutorialBeenShown = tutorialsRepository.hasTutorialBeenShown(TutorialsContract.Type.WhatsappBlockedFooter)
         // A null chat bar model counts as not blocked.
-        val isWhatsappBlocked = generateChatBarDisplayModel(repo.conversation)?.overlayFooterState is OverlayFooterState.WhatsappBlocked
+        val isWhatsappBlocked = repo.getConversation()?.let { generateChatBarDisplayModel(it) }?.overlayFooterState is OverlayFooterState.WhatsappBlocked
         return showWhatsappTutorials() && !hasTutorialBeenShown && isWhatsappBlocked
     }
 
     private fun showMessengerTutorials(): Boolean {
         val featureToggles = mainRepo.requireInitialState().featureToggles
         val tooltipEnabled = featureToggles.multistorePhase2() && featureToggles.enable_tooltip_messenger
-        val isFacebookChannel = repo.customer?.channel == facebook.key
+        val isFacebookChannel = repo.getCustomer()?.channel == facebook.key
         // Without an expiration, neither Messenger tutorial is shown.
         return tooltipEnabled && isFacebookChannel && getThreadExpiration() != null
     }

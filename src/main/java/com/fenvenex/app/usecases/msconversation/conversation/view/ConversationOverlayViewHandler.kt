@@ -65,9 +65,9 @@ class ConversationOverlayViewHandler(val fragment: MSThreadFragment, val present
         if (isWaitingForMention) {
             isWaitingForMention = false
             val colleagueItem = getMainActivity().getSharedColleagueItem()
-            // The shared item is passed on as read, null included. It is then cleared so it is
+            // No item means no colleague was picked. The shared item is then cleared so it is
             // used only once.
-            presenter.onColleagueMention(colleagueItem, 0)
+            colleagueItem?.let { presenter.onColleagueMention(it, 0) }
             getMainActivity().setSharedColleagueItem(null)
         }
     }

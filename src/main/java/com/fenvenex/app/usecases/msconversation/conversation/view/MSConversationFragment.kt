@@ -77,9 +77,8 @@ class MSConversationFragment : Fragment(R.layout.fragment_ms_conversation) {
         threadViewPager.setCurrentItem(if (threadType == ThreadType.CUSTOMER) 0 else 1, false)
     }
 
-    fun getAudioPlayer(): AudioPlayerDelegate {
-        return (parentFragment as MSConversationsTabsFragment).getAudioPlayer()
-    }
+    val audioPlayer: AudioPlayerDelegate
+        get() = (parentFragment as MSConversationsTabsFragment).audioPlayer
 
     override fun onStart() {
         super.onStart()

@@ -221,49 +221,49 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
 
         chatBar = view.findViewById(R.id.chatBarView)
         chatBar.styleChatBar(presenter.getThreadType())
-        chatBar.setOnPaymentOptionSelected {
+        chatBar.onPaymentOptionSelected = {
             paymentViewManager?.onStartPayment(requireActivity() as MainActivity)
         }
-        chatBar.setOnCollaborate {
+        chatBar.onCollaborate = {
             (parentFragment as MSConversationFragment).togglePublicInternal()
         }
-        chatBar.setOnNewOutboundFromSameBusiness {
+        chatBar.onNewOutboundFromSameBusiness = {
             (requireActivity() as MainActivity).navigator.openNewCustomerConversation(null, presenter.getBusinessId())
         }
-        chatBar.setOnNewOutboundFromDifferentBusiness {
+        chatBar.onNewOutboundFromDifferentBusiness = {
             (requireActivity() as MainActivity).navigator.openNewCustomerConversation(
-                presenter.customer.customerId,
+                presenter.getCustomer().customerId,
                 null
             )
         }
-        chatBar.setOnMessageChanged { s ->
+        chatBar.onMessageChanged = { s ->
             if (presenter.onMessageChanged(s, null)) {
                 renderDraftMessage(presenter.getCurrentDraft())
             }
         }
-        chatBar.setOnOpenWhatsappTemplates {
+        chatBar.onOpenWhatsappTemplates = {
             whatsappTemplateView.show()
         }
-        chatBar.setOnSendMessage {
+        chatBar.onSendMessage = {
             presenter.sendCurrentDraft()
         }
-        chatBar.setOnReleaseConversation {
+        chatBar.onReleaseConversation = {
             presenter.releaseConversation()
         }
-        chatBar.setOnTakeConversation {
+        chatBar.onTakeConversation = {
             presenter.takeConversation()
         }
-        chatBar.setOnMention {
+        chatBar.onMention = {
             overlayViewHandler?.openMentionScreen()
         }
-        chatBar.setOnAttachFile {
+        chatBar.onAttachFile = {
             attachmentDelegate.showAttachFileBottomSheet(
                 this,
                 parentFragmentManager,
                 presenter
             )
         }
-        chatBar.setOnOpenCannedResponses {
+        chatBar.onOpenCannedResponses = {
 
             val frag = CannedResponsesFragment.openMeInGlobalOverlay(
                 presenter.getBusinessId()!!,
@@ -308,7 +308,7 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
         // Items go into the adapter before the layout manager state is restored, so the saved
         // scroll position points into a populated list.
         savedInstanceState?.getParcelableArrayList<ConversationItemDisplayModel>(SAVED_ITEMS)?.let { items ->
-            conversationMessagesAdapter.setItems(items)
+            conversationMessagesAdapter.items = items
             layoutManager?.onRestoreInstanceState(savedInstanceState.getParcelable(SAVED_LIST))
             layoutManager?.setStackFromEnd(savedInstanceState.getBoolean(SAVED_LIST_STACK_STATE))
             presenter.setFirstVisibleItem(savedInstanceState.getInt(SAVED_LIST_FIRST_POS))
@@ -340,7 +340,7 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
     }
 
     private fun listenForCannedResponseResult(fragment: CannedResponsesFragment?) {
-        fragment?.setOnCannedResponseSelected { cannedResponse ->
+        fragment?.onCannedResponseSelected = { cannedResponse ->
             setCannedResponse(
                 cannedResponse
             )
@@ -502,10 +502,10 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
         startingId: Int?,
         direction: PagingDirection?,
     ) {
-        conversationMessagesAdapter.setThreadType(threadType)
+        conversationMessagesAdapter.threadType = threadType
         // Items are replaced before the notify calls below, so the notified ranges refer to the
         // new list.
-        conversationMessagesAdapter.setItems(conversationItems)
+        conversationMessagesAdapter.items = conversationItems
 
         when (direction) {
             // BACK paging means older items were prepended, so startingId counts the new items at
@@ -533,11 +533,11 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
         }
     }
 
-    override val isLastItemVisible: Boolean
-        get() = threadScrollHandler.isLastMessageVisible()
+    override fun isLastItemVisible(): Boolean =
+        threadScrollHandler.isLastMessageVisible()
 
-    override val isFirstItemVisible: Boolean
-        get() = threadScrollHandler.isFirstMessageVisible()
+    override fun isFirstItemVisible(): Boolean =
+        threadScrollHandler.isFirstMessageVisible()
 
     override fun setThreadSwitcherButton(displayModel: ThreadSwitcherButtonDisplayModel) {
         (requireParentFragment() as MSConversationFragment).setThreadSwitcherButton(displayModel)

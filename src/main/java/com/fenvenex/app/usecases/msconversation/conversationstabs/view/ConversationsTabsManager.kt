@@ -224,6 +224,6 @@ class ConversationsTabsManager(
     }
 
     fun setCurrentThreadType(currentThreadType: ThreadType) {
-        pagerAdapter.setOpenOnThread(currentThreadType)
+        pagerAdapter.openOnThread = currentThreadType
     }
 }

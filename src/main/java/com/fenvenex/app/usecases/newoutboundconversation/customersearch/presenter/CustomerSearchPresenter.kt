@@ -99,7 +99,7 @@ class CustomerSearchPresenter(
           // Falls back to the raw query text when the response has no formatted phone number.
           title = searchCustomer.formattedPhoneNumber ?: currentQuery!!.query
           isNewCustomer = true
-          newConversation = true
+          isNewConversation = true
           // Email wins when both the email and the SMS checks pass.
           customerChannel = if (searchCustomer.isValidEmail == true) email.key
           else sms.key
@@ -133,7 +133,7 @@ class CustomerSearchPresenter(
               ).networkSubscribe(
               scheduler,
               {
-                searchResult.newConversation = it
+                searchResult.isNewConversation = it
                 view.onCustomerSelected(searchResult)
               },
               {

@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.payment.views.wizard
 
 import com.fenvenex.app.usecases.payment.PaymentContract
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +15,7 @@ class AmountPresenterProvider (
      * Looks up the presenter in the Koin root scope on every invoke, passing the qualifier and
      * parameters through unchanged.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): PaymentContract.WizardAmountPresenter? = component.getKoin().scopeRegistry.rootScope.get(
             PaymentContract.WizardAmountPresenter::class,
             qualifier,

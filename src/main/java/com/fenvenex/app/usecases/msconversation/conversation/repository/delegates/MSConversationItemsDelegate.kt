@@ -50,7 +50,7 @@ class MSConversationItemsDelegate constructor(
         val middleEnd: MiddleEnd,
         val scheduler: IScheduler,
         val trackDisposables: (Disposable) -> Unit,
-        val propagateError: (Throwable, String?) -> Unit,
+        val propagateError: (Throwable, String) -> Unit,
         val sessionManager: SessionManager) {
 
     private val conversationCreatedFlowable = PublishProcessor.create<String>()

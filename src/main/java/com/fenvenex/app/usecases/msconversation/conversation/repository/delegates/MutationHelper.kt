@@ -42,7 +42,7 @@ class MutationHelper(val realm: Realm, val trackDisposables: (disposables: Dispo
 
                 optimisticallyUpdateConversation(conversationId, managedItem, propagate)
                 this.trackDisposables(task.networkSubscribe(scheduler,
-                        onSuccess = { response ->
+                        onNext = { response ->
                             onMutationSuccess(managedItem, extractLocalItemId(response.dataAssertNoErrors), conversationId)
                         },
                         onError = { error ->
