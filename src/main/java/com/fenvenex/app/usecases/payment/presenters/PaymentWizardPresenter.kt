@@ -56,7 +56,7 @@ class PaymentWizardPresenter(
     } ?: 0
 
   private fun handleOngoingPayment(ongoingPayment: OngoingPayment?) {
-    view.setTitle(ongoingPayment?.amountAsString)
+    view.setTitle(ongoingPayment?.getAmountAsString())
   }
 
   override fun stop() {

@@ -45,8 +45,7 @@ open class OngoingPayment(
     /**
      * amount holds cents. Returns null when no amount is set, without calling the converter.
      */
-    val amountAsString: String?
-        get()
+    fun getAmountAsString(): String?
     {
         return amount?.let {
             PaymentUtils.amountCentsToString(it)
