@@ -21,7 +21,7 @@ val profileModule = module {
     // that order. Any userType other than "employee" yields the customer presenter.
     factory<ProfileContract.EditPresenter> { (view: ProfileContract.EditView,
                                                userType: String,
-                                               userId: String) ->
+                                               userId: String?) ->
         if (userType == "employee") {
             val editEmployeeProfileRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ProfileContract.EmployeeEditProfileRepository>() }
             EmployeeProfileEditPresenter(view, get(), editEmployeeProfileRepository, get(), get())
@@ -34,8 +34,8 @@ val profileModule = module {
     // profileName is read only on the customer branch and ignored for employees.
     factory<ProfileContract.ProfilePresenter> { (view: ProfileContract.ProfileView,
                                                  userType: String,
-                                                 userId: String,
-                                                 profileName: String) ->
+                                                 userId: String?,
+                                                 profileName: String?) ->
         if (userType == "employee") {
             EmployeeProfilePresenter(view, get(), get())
         } else {
