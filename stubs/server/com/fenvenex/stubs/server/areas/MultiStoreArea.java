@@ -42,7 +42,7 @@
  *        store the employee does not see is out of scope
  *   GET  /query/get-customer-profile?customerId=&customerType=   {customer: profile}
  *   POST /command/update-customer-profile-name {userId, firstName, lastName, company}
- *   POST /command/update-customer-profile-picture {userId, pictureUrl}
+ *   POST /command/update-customer-profile-picture {userId, pictureUrl}   pictureUrl: an uploaded file's uuid or a URL
  *   POST /users/{id}                           multipart part "icon": the employee's own picture
  */
 package com.fenvenex.stubs.server.areas;
@@ -782,6 +782,9 @@ public final class MultiStoreArea implements Area {
         JsonObject customer = editableCustomer(Store.str(body, "userId"));
         String url = Store.str(body, "pictureUrl");
         if (url == null || url.isBlank()) throw new HttpError(400, "pictureUrl is required");
+        // The app sends the uuid of the picture it has just uploaded.
+        JsonObject uploaded = store.find("files", "uuid", url);
+        if (uploaded != null) url = Store.str(uploaded, "href");
         customer.addProperty("picture", url.startsWith(store.baseUrl()) ? url.substring(store.baseUrl().length()) : url);
         store.changed();
         return Reply.empty();
