@@ -18,8 +18,8 @@ import com.fenvenex.app.usecases.msconversation.common.realmhelpers.Conversation
 import com.fenvenex.app.usecases.msconversation.common.realmhelpers.CustomerHelper
 import com.fenvenex.app.usecases.msconversation.common.realmhelpers.ItemsHelper
 import com.fenvenex.app.usecases.msconversation.conversation.MSConversationContract
-import com.fenvenex.app.util.getEmail
-import com.fenvenex.app.util.getSms
+import com.fenvenex.app.util.email
+import com.fenvenex.app.util.sms
 import com.fenvenex.app.util.extensions.networkSubscribe
 import com.fenvenex.app.util.logging.InstaLog
 import com.fenvenex.app.util.network.ApolloWrapper
@@ -183,7 +183,7 @@ class MSConversationSendMessageDelegate(val realm: Realm,
         // The customer's channel selects the mutation; any other channel, or a missing contact,
         // fails the message.
         when {
-            customer?.channel == getEmail().key && customerContact != null -> {
+            customer?.channel == email.key && customerContact != null -> {
                 trackDisposables(
                         apollo.mutation(StartConversationToEmailMutation(customerContact, businessId,
                                 input)).networkSubscribe(scheduler, {
@@ -194,7 +194,7 @@ class MSConversationSendMessageDelegate(val realm: Realm,
                         }
                 )
             }
-            customer?.channel == getSms().key && customerContact != null  -> {
+            customer?.channel == sms.key && customerContact != null  -> {
                 trackDisposables(
                         apollo.mutation(StartConversationToPhoneMutation(customerContact, businessId,
                                 input)).networkSubscribe(scheduler, {
