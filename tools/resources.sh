@@ -32,8 +32,6 @@ for f in $(find "$t/aar" -name '*.aar' | sort); do
     pkgs+=("$(perl -ne 'if (/package="([^"]+)"/) { print $1; exit }' "$d/AndroidManifest.xml")")
   fi
 done
-# The sticky-headers library was built against the support library's RecyclerView.
-python3 "$base/tools/jetify.py" "$t/classes/com/timehop"
 appres=(); if [ -d "$base/src/main/res" ]; then cp -r "$base/src/main/res" "$t/res/app"; rewrite "$t/res/app"; appres=(-S "$t/res/app"); fi
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 extra=$(IFS=:; echo "${pkgs[*]}")
