@@ -26,7 +26,7 @@ class CannedResponseListSection(
     private var header: String? = null
     private var responses: List<CannedResponse> = emptyList()
     // Case-insensitive match of the filter against the message text
-    private val cannedResponses get() = responses.filter { it.message.toLowerCase().contains(filter.toLowerCase()) }
+    private val cannedResponses get() = responses.filter { it.message.lowercase().contains(filter.lowercase()) }
 
     var filter: String = ""
         set(value) {
