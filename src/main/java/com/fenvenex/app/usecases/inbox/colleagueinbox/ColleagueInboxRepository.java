@@ -145,7 +145,7 @@ public class ColleagueInboxRepository extends BaseRepositoryImpl implements Coll
         if(thisPageSize>PAGE_SIZE) {
             thisPageSize=PAGE_SIZE;
         }
-        GQLRequest request = ColleagueInboxRequest.newQuery(thisPageSize,cursor);
+        GQLRequest<ColleagueInboxRequest> request = ColleagueInboxRequest.newQuery(thisPageSize,cursor);
         // concatMap keeps the chained pages in request order.
         return middleEnd.getValue().getColleagueInbox(request, request.query).concatMap(response -> {
             if(response.hasErrors()) {

@@ -30,7 +30,7 @@ public class ThreadPresenterFactory {
      */
     public static ConversationContract.ThreadPresenter getPresenter(ConversationContract.ThreadType threadType, ConversationContract.ThreadView view, OpenConversationParams params, InboxContract.Repository inboxRepository, ColleagueInboxContract.Repository colleagueInboxRepository, MainContract.Repository mainRepository, MainContract.Navigator navigator, RequestCache requestCache, Integer participationId, TutorialsContract.Repository tutorialRepository) {
         Injection.ConversationRepositories conversationRepositories = getRepo(params, threadType);
-        IScheduler scheduler = KoinJavaComponent.inject(IScheduler.class).getValue();
+        IScheduler scheduler = KoinJavaComponent.<IScheduler>inject(IScheduler.class).getValue();
 
         // A null threadType throws NullPointerException here, after the repositories have already
         // been obtained.
@@ -38,7 +38,7 @@ public class ThreadPresenterFactory {
             case CUSTOMER:
                 // The payment repository is resolved only for customer threads, not for private or
                 // colleague ones.
-                PaymentContract.Repository paymentRepository = KoinJavaComponent.inject(PaymentContract.Repository.class).getValue();
+                PaymentContract.Repository paymentRepository = KoinJavaComponent.<PaymentContract.Repository>inject(PaymentContract.Repository.class).getValue();
                 // Canned responses need a participation id. Without one, PublicThreadPresenter
                 // receives a null repository and must tolerate it.
                 CannedResponsesContract.Repository cannedRepository = participationId == null ? null : Injection.provideCannedResponsesRepository(participationId.toString());
@@ -94,7 +94,7 @@ public class ThreadPresenterFactory {
             if (params.isNewColleagueConversation()) {
                 return Injection.provideNewColleagueConversationRepositories(params.getExtraId());
             } else {
-                return Injection.provideNewCustomerConversationRepositories(params.getExtraId(), params.getBusinessId());
+                return Injection.provideNewCustomerConversationRepositories(params.getExtraId(), params.getBusinessId() == null ? null : Integer.valueOf(params.getBusinessId()));
             }
         } else {
             return Injection.provideConversationsRepositories(params.getParticipationId(), threadType);

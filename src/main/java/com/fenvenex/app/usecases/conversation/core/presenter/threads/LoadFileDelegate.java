@@ -24,7 +24,7 @@ class LoadFileDelegate {
 
     LoadFileDelegate(ConversationContract.ThreadView view,
                      ConversationContract.ThreadRepository repository,
-                     RequestCache<ConversationContract.DownloadedFile> requestCache,
+                     RequestCache requestCache,
                      IScheduler scheduler,
                      String threadId) {
         this.view = view;

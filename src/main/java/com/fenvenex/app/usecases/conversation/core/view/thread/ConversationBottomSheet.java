@@ -68,7 +68,7 @@ public class ConversationBottomSheet extends BottomSheetDialogFragment {
         // The caller must set a target fragment implementing ConversationBottomSheetCallback; any
         // other type fails this cast when the view is created.
         ConversationBottomSheetCallback targetFragment = (ConversationBottomSheetCallback) getTargetFragment();
-        for (Option option : getArguments().getParcelableArrayList(ARG_OPTIONS)) {
+        for (Option option : getArguments().<Option>getParcelableArrayList(ARG_OPTIONS)) {
             View optionView = inflater.inflate(R.layout.bottom_sheet_option, bottomSheetRoot, false);
             final TextView bottomSheetOptionText = optionView.findViewById(R.id.bottomSheetOptionText);
             bottomSheetOptionText.setText(TITLE_MAP.get(option));
