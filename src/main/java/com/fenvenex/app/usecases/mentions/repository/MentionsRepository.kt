@@ -34,7 +34,7 @@ class MentionsRepository(
      * handler as this repository's own.
      */
     override fun setErrorHandler(handler: ErrorHandler?) {
-        super.setErrorHandler(handler)
+        super<BaseRepositoryImpl>.setErrorHandler(handler)
         loadRepository.setErrorHandler(handler)
     }
 
