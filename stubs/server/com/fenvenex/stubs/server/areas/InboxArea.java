@@ -28,7 +28,6 @@
  *   GET  /query/get-conversation?participationId&limit&internal&fromId&direction(after|before|both)
  *        ConversationMetaData with its "messages", oldest first; without fromId the newest page
  *   GET  /query/search-organization-stores?employeeId&limit    {itemsCount, items: [{id, name, phoneNumber, isEmployee}]}
- *   GET  /canned-responses/{businessId}                {businessId, businessName, organizationId, organizationName, country, byCountry, byStore}
  *   POST /command/send-message {participationId, clientMessageId, text, contentSid, internal, mentionedUserId, attachment {href}} -> {id}
  *        an expired WhatsApp window takes only templates (contentSid): 400 otherwise
  *   POST /command/start-colleague-thread {colleagueId, text, clientMessageId}  -> {participationId, id}
@@ -36,6 +35,7 @@
  *   POST /command/update-thread-status {participationId, status}
  *   POST /command/transfer-thread-to-business {businessId, participationId}
  *   POST /channels/inbound {conversationId, text}      open; a customer writes in (what a channel provider posts)
+ * The canned responses a thread picks from are the administration area's GET /canned-responses/{businessId}.
  * Each change pushes the socket events the app listens to (SocketEvents) to the employees who see it.
  */
 package com.fenvenex.stubs.server.areas;
@@ -94,7 +94,6 @@ public final class InboxArea implements Area {
         router.get("/query/search-inbox", this::searchInbox);
         router.get("/query/get-conversation", this::conversation);
         router.get("/query/search-organization-stores", this::organisationStores);
-        router.get("/canned-responses/{businessId}", this::cannedResponses);
         router.post("/command/send-message", this::sendMessage);
         router.post("/command/start-colleague-thread", this::startColleagueThread);
         router.post("/command/take-customer-thread", r -> assign(r, true));
@@ -811,47 +810,6 @@ public final class InboxArea implements Area {
         JsonObject data = new JsonObject();
         data.add("businessWhatsappTemplates", list);
         return data;
-    }
-
-    private Reply cannedResponses(Request r) {
-        JsonObject employee = store.employee(r.employeeId());
-        JsonObject shop = store.store(parseId(r.path("businessId")));
-        if (shop == null || shop.get("organisationId").getAsLong() != employee.get("organisationId").getAsLong()) {
-            throw new HttpError(404, "no such business");
-        }
-        JsonObject org = store.organisation(shop.get("organisationId").getAsLong());
-        String country = Store.str(shop, "countryCode");
-        JsonArray byStore = new JsonArray();
-        JsonArray byCountry = new JsonArray();
-        for (JsonObject cr : cannedResponsesOf(shop)) {
-            JsonObject out = new JsonObject();
-            out.addProperty("id", String.valueOf(cr.get("id").getAsLong()));
-            out.addProperty("title", Store.str(cr, "title"));
-            out.addProperty("message", Store.str(cr, "message"));
-            out.addProperty("country", Store.str(cr, "country"));
-            JsonObject orgRef = new JsonObject();
-            orgRef.addProperty("href", "/organizations/" + org.get("id").getAsLong());
-            out.add("organization", orgRef);
-            if (cr.has("storeId")) {
-                JsonObject businessRef = new JsonObject();
-                businessRef.addProperty("href", "/businesses/" + shop.get("id").getAsLong());
-                out.add("business", businessRef);
-                out.addProperty("href", "/businesses/" + shop.get("id").getAsLong() + "/canned-responses/" + cr.get("id").getAsLong());
-                byStore.add(out);
-            } else {
-                out.addProperty("href", "/organizations/" + org.get("id").getAsLong() + "/canned-responses/" + country + "/" + cr.get("id").getAsLong());
-                byCountry.add(out);
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("businessId", String.valueOf(shop.get("id").getAsLong()));
-        out.addProperty("businessName", Store.str(shop, "name"));
-        out.addProperty("organizationId", String.valueOf(org.get("id").getAsLong()));
-        out.addProperty("organizationName", Store.str(org, "name"));
-        out.addProperty("country", country);
-        out.add("byCountry", byCountry);
-        out.add("byStore", byStore);
-        return Reply.json(out);
     }
 
     /** The store's own canned responses and those of its organisation for its country. */
