@@ -67,6 +67,12 @@ class ConversationFragment : BaseFragment(), KoinComponent {
                 ThreadFragment.newInstance(presenter.getThreadType(position), initData, position, position == pager.currentItem)
         }
         pager.registerOnPageChangeCallback(pageChangeCallback)
+        // Opened on a message of one thread (a mention, a search hit): that thread's page shows first.
+        val openOnThread = initData.openOnLegacyMessageThread
+        if (savedInstanceState == null && openOnThread != null) {
+            (0 until presenter.numberOfThreads).firstOrNull { presenter.getThreadType(it) == openOnThread }
+                ?.let { pager.setCurrentItem(it, false) }
+        }
         return binding.root
     }
 
