@@ -19,6 +19,7 @@ import com.corundumstudio.socketio.SocketIOServer;
 import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
 import com.fenvenex.stubs.server.areas.InboxArea;
+import com.fenvenex.stubs.server.areas.MultiStoreArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -37,6 +38,7 @@ public final class StandInServer {
             AdministrationArea::new,
             FilesArea::new,
             InboxArea::new,
+            MultiStoreArea::new,
             SessionArea::new
     );
 

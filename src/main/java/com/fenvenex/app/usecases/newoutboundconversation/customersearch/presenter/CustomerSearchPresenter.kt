@@ -69,8 +69,7 @@ class CustomerSearchPresenter(
       // Dropping the previous request keeps a slower, older response from overwriting newer
       // results.
       searchCustomerDisposable?.dispose()
-      searchCustomerDisposable = networkSubscribe(
-          repository.searchCustomers(params),
+      searchCustomerDisposable = repository.searchCustomers(params).networkSubscribe(
           scheduler,
           { onSearchResult(it) },
           { onError(it, "New outbound search customer failed") }
@@ -100,7 +99,7 @@ class CustomerSearchPresenter(
           // Falls back to the raw query text when the response has no formatted phone number.
           title = searchCustomer.formattedPhoneNumber ?: currentQuery!!.query
           isNewCustomer = true
-          newConversation = true
+          isNewConversation = true
           // Email wins when both the email and the SMS checks pass.
           customerChannel = if (searchCustomer.isValidEmail == true) email.key
           else sms.key
@@ -128,14 +127,13 @@ class CustomerSearchPresenter(
       view.onCustomerSelected(searchResult)
     } else {
       newConversationRequest =
-          networkSubscribe(
-              repository.isNewConversation(
+          repository.isNewConversation(
                   view.getSelectedBusiness().businessId!!,
                   searchResult.customerId ?: ""
-              ),
+              ).networkSubscribe(
               scheduler,
               {
-                searchResult.newConversation = it
+                searchResult.isNewConversation = it
                 view.onCustomerSelected(searchResult)
               },
               {

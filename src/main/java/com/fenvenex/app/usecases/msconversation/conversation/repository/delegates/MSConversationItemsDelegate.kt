@@ -50,7 +50,7 @@ class MSConversationItemsDelegate constructor(
         val middleEnd: MiddleEnd,
         val scheduler: IScheduler,
         val trackDisposables: (Disposable) -> Unit,
-        val propagateError: (Throwable, String?) -> Unit,
+        val propagateError: (Throwable, String) -> Unit,
         val sessionManager: SessionManager) {
 
     private val conversationCreatedFlowable = PublishProcessor.create<String>()
@@ -216,7 +216,7 @@ class MSConversationItemsDelegate constructor(
      */
     fun refreshConversation(threadType: ThreadType) {
 
-        trackDisposables(networkSubscribe(getPageAndNext(threadType, getNewestCursor(threadType), PagingDirection.FORWARD, false), scheduler,
+        trackDisposables(getPageAndNext(threadType, getNewestCursor(threadType), PagingDirection.FORWARD, false).networkSubscribe(scheduler,
                 { data ->
                     onItemsLoaded(data.dataAssertNoErrors, threadType, null)
                 },
@@ -227,7 +227,7 @@ class MSConversationItemsDelegate constructor(
 
     private fun loadConversationCentredOnItem(type: ThreadType, openOnMessageParams: MSOpenOnMessageParams) {
 
-        trackDisposables(networkSubscribe(getPageCentredOnItem(type, openOnMessageParams), scheduler,
+        trackDisposables(getPageCentredOnItem(type, openOnMessageParams).networkSubscribe(scheduler,
                 { data ->
                     onItemsLoaded(data.dataAssertNoErrors, type, null)
                 },
@@ -352,7 +352,7 @@ class MSConversationItemsDelegate constructor(
                         (direction == PagingDirection.FORWARD && paginationInfo.hasNextPage)
 
         if(canPage){
-            trackDisposables(networkSubscribe(getPageAndNext(threadType, cursor, direction, true), scheduler,
+            trackDisposables(getPageAndNext(threadType, cursor, direction, true).networkSubscribe(scheduler,
                     { data ->
                         onItemsLoaded(data.dataAssertNoErrors, threadType, direction)
                     },
