@@ -68,7 +68,7 @@ class PaymentWizardFragment : BaseFragment(), PaymentContract.WizardView {
 
     /** Called by the pages when their data is complete. */
     fun showNextPage() {
-        pager?.let { it.currentItem = it.currentItem + 1 }
+        pager?.let { it.setCurrentItem(it.currentItem + 1, false) }
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentWizardFragment : BaseFragment(), PaymentContract.WizardView {
     fun onBack(): Boolean {
         val pager = pager ?: return false
         if (pager.currentItem > 0) {
-            pager.currentItem = pager.currentItem - 1
+            pager.setCurrentItem(pager.currentItem - 1, false)
         } else {
             closeWizard()
         }
