@@ -2,6 +2,18 @@ package com.fenvenex.app.di
 
 import com.fenvenex.app.usecases.insights.averagehandlingtime.AverageHandlingTimePresenter
 import com.fenvenex.app.usecases.insights.contactcentercontacts.ContactCenterContactsPresenter
+import com.fenvenex.app.usecases.insights.connectedcustomers.ConnectedCustomersPresenter
+import com.fenvenex.app.usecases.insights.contacts.ContactsPresenter
+import com.fenvenex.app.usecases.insights.conversations.ConversationsContract
+import com.fenvenex.app.usecases.insights.devices.DevicesPresenter
+import com.fenvenex.app.usecases.insights.newinboundconversations.NewInboundConversationsPresenter
+import com.fenvenex.app.usecases.insights.newoutboundconverations.NewOutboundConversationsPresenter
+import com.fenvenex.app.usecases.insights.responserate.ResponseRateContract
+import com.fenvenex.app.usecases.insights.responserate.ResponseRatePresenter
+import com.fenvenex.app.usecases.insights.responsetime.ResponseTimeContract
+import com.fenvenex.app.usecases.insights.responsetime.ResponseTimePresenter
+import com.fenvenex.app.usecases.insights.users.UsersPresenter
+import com.fenvenex.app.usecases.insights.waitingcustomers.WaitingCustomersPresenter
 import com.fenvenex.app.usecases.insights.messages.MessagesContract
 import com.fenvenex.app.usecases.insights.newcustomers.NewCustomersPresenter
 import com.fenvenex.app.usecases.insights.preferredchannel.PreferredChannelPresenter
@@ -41,4 +53,18 @@ val insightsModule = module {
     factory<PreferredChannelPresenter> {
         PreferredChannelPresenterFactory.invoke(this, it)
     }
+    factory<ConnectedCustomersPresenter>(definition = ConnectedCustomersPresenterDefinition)
+    factory<ConversationsContract.Presenter>(definition = ConversationsPresenterDefinition)
+    factory<ResponseRatePresenter>(definition = ResponseRatePresenterDefinition)
+    factory<ResponseTimePresenter>(definition = ResponseTimePresenterDefinition)
+    factory<WaitingCustomersPresenter>(definition = WaitingCustomersPresenterFactory)
+    factory<NewInboundConversationsPresenter>(definition = NewInboundConversationsPresenterFactory)
+    factory<ContactsPresenter>(definition = ContactsPresenterFactory)
+    factory<NewOutboundConversationsPresenter>(definition = NewOutboundConversationsPresenterFactory)
+    factory<DevicesPresenter>(definition = DevicesPresenterDefinition)
+    factory<UsersPresenter>(definition = UsersPresenterDefinition)
+    single<TopStoresContract.Repository>(definition = TopStoresRepositoryDefinition)
+    single<ConversationsContract.Repository>(definition = ConversationsRepositoryDefinition)
+    single<ResponseTimeContract.Repository>(definition = ResponseTimeRepositoryDefinition)
+    single<ResponseRateContract.Repository>(definition = ResponseRateRepositoryDefinition)
 }

@@ -19,8 +19,8 @@ data class GraphOptions(
         return aggregation!!
     }
 
-    fun getAggregationPeriod(): AggregationPeriodTypeEnum {
-        return when (aggregation) {
+    val aggregationPeriod: AggregationPeriodTypeEnum
+        get() = when (aggregation) {
             InsightsContract.AggregationOption.HOUR -> AggregationPeriodTypeEnum.PT1H
             InsightsContract.AggregationOption.DAY -> AggregationPeriodTypeEnum.P1D
             InsightsContract.AggregationOption.WEEK -> AggregationPeriodTypeEnum.P1W
@@ -29,7 +29,6 @@ data class GraphOptions(
             // A null aggregation falls back to daily, whereas requireAggregation throws.
             null -> AggregationPeriodTypeEnum.P1D
         }
-    }
 
     // Start is left out in classic mode
     val apolloStart: Optional<String>

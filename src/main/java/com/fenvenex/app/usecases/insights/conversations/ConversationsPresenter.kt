@@ -56,7 +56,7 @@ class ConversationsPresenter(
         val isEmpty =  data.summaryPageHistogram?.conversations?.conversations==0
         val graphOptions = getGraphOptions()
         view.showConversationsData(
-            graphOptions.isInClassicMode(),
+            graphOptions.isInClassicMode,
             data.summaryPageHistogram?.conversations,
             graphOptions.requireAggregation(),
             isEmpty

@@ -86,10 +86,11 @@ class UsersPresenter(private val view: UsersContract.View, cache: RequestCache,
 
     override fun loadAllScreenData() {
         val opts = GraphOptions(
-            aggregationPeriod = currentAggregation,
+            businesses = null,
+            aggregation = currentAggregation,
             start = currentStartDate,
             end = currentEndDate,
-            emulateContextClassic = isInClassicMode()
+            isInClassicMode = isInClassicMode()
         )
         // This query takes the aggregation period as its string form, while the second query takes
         // it unchanged.

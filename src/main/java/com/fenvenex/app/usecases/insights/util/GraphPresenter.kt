@@ -33,7 +33,7 @@ abstract class GraphPresenter<T>(requestCache: RequestCache,
     /**
      * The server request.
      */
-    abstract val serverRequest: Single<GQLResponse<T>>
+    abstract fun getServerRequest(): Single<GQLResponse<T>>
     /**
      * Clears the graph.
      */
@@ -73,7 +73,7 @@ abstract class GraphPresenter<T>(requestCache: RequestCache,
     }
 
     fun loadData() {
-        request.handleServerRequest(serverRequest, true)
+        request.handleServerRequest(getServerRequest(), true)
     }
 
     /**

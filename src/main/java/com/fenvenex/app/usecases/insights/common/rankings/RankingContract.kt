@@ -10,7 +10,8 @@ class RankingContract {
     }
 
     interface Repository {
-        var currentRankingOrder: String
+        fun getCurrentRankingOrder(): String
+        fun setCurrentRankingOrder(order: String)
         fun toggleOrder()
     }
 

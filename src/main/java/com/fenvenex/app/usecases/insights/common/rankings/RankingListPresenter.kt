@@ -132,7 +132,7 @@ class RankingListPresenter(val section : String,
      * options before sending.
      */
     fun downloadSpreadsheet(query : String){
-        val request = GetInsightsQuery.newQuery(query, getOpts())
+        val request = GetInsightsQuery.newQuery(query, opts)
         val request2 = middleEnd.getInsightsTopStoresReport(request)
         reportRequestHandler.handleServerRequest(request2)
     }
@@ -156,7 +156,7 @@ class RankingListPresenter(val section : String,
     }
 
     override fun getServerRequest(): Single<GQLResponse<TopStoresModel>> {
-        val opts = getOpts()
+        val opts = this.opts
         // When sendBusinesses is false the query carries no business filter. getAll is passed as
         // given, null by default.
         if(!sendBusinesses) opts.businesses = null
