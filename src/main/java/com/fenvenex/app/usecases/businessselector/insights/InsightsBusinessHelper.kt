@@ -17,8 +17,8 @@ object InsightsBusinessHelper {
             ?: mainRepo
                 .requireInitialState()
                 .let { initialState ->
-                    if (initialState.isCxoUser) {
-                        businessRepo.allBrowsableBusinesses?.items
+                    if (initialState.isCxoUser()) {
+                        businessRepo.getAllBrowsableBusinesses()?.items
                             ?: mainRepo.myScopeBusinesses
                     } else {
                         mainRepo.myScopeBusinesses

@@ -73,11 +73,11 @@ class AverageHandlingTimePresenter(
         // next load.
         requestHandler.handleServerRequest(apollo.query(
             GetAverageHandlingTimeQuery(
-                graphOptions.getAggregationPeriod(),
+                graphOptions.aggregationPeriod,
                 graphOptions.apolloBusinesses,
                 graphOptions.apolloStart,
                 graphOptions.apolloEnd,
-            )))
+            )).cast(ApolloResponse::class.java))
     }
 
     override fun showSelectors(): Boolean {

@@ -101,6 +101,10 @@ public abstract class ChartSectionViewDelegate {
         paintTrend(showTrend, trend, titleTrend, trendSuffix, true);
     }
 
+    protected void paintTitleTrend(boolean showTrend, int trend, String trendSuffix) {
+        paintTitleTrend(showTrend, (long) trend, trendSuffix);
+    }
+
     protected void paintTitleTrend(boolean showTrend, long trend, String trendSuffix, boolean
             upIsGood) {
         paintTrend(showTrend, trend, titleTrend, trendSuffix, upIsGood);

@@ -62,23 +62,23 @@ class ConnectedCustomersPresenter(val view: ConnectedCustomersContract.View,
 			/* connectedCustomersHistogram = */ emptyList()
 		)
 		// false marks the data as not loaded even though a zeroed object is supplied.
-		view.showConnectedCustomers(false, data, getGraphOptions().requireAggregation())
+		view.showConnectedCustomers(false, data, graphOptions.requireAggregation())
 	}
 
 	private fun handleResponse(res: GetSummaryConnectedCustomersQuery.Data) {
 		// summaryPageHistogram may be null, and the delegate then shows 0 and an empty chart.
-		view.showConnectedCustomers(true, res.summaryPageHistogram?.connectedCustomers, getGraphOptions().requireAggregation())
+		view.showConnectedCustomers(true, res.summaryPageHistogram?.connectedCustomers, graphOptions.requireAggregation())
 	}
 
 	override fun loadAllScreenData() {
-		val graphOptions = getGraphOptions()
+		val graphOptions = this.graphOptions
 		// The query is rebuilt from the current selector state on every load, so period,
 		// businesses and range always match what is shown.
 		val query = GetSummaryConnectedCustomersQuery(
-			graphOptions.getAggregationPeriod(),
-			graphOptions.getApolloBusinesses(),
-			graphOptions.getApolloStart(),
-			graphOptions.getApolloEnd())
+			graphOptions.aggregationPeriod,
+			graphOptions.apolloBusinesses,
+			graphOptions.apolloStart,
+			graphOptions.apolloEnd)
 		requestHandler.handleServerRequest(apollo.query(query))
 	}
 }

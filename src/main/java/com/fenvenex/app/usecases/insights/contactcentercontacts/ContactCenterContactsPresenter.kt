@@ -65,13 +65,13 @@ class ContactCenterContactsPresenter(
     }
 
     override fun loadAllScreenData() {
-        val graphOptions: GraphOptions = getGraphOptions()
+        val graphOptions: GraphOptions = graphOptions
         val query = GetOrganizationContactHistogramQuery(
                 graphOptions.aggregationPeriod,
                 graphOptions.apolloBusinesses,
                 graphOptions.apolloStart,
                 graphOptions.apolloEnd
         )
-        contactsRequestHandler.handleServerRequest(apollo.query(query))
+        contactsRequestHandler.handleServerRequest(apollo.query(query).cast(ApolloResponse::class.java))
     }
 }

@@ -41,10 +41,10 @@ class ContactsPresenter(
         super.start()
         // Handlers are attached in start and detached in stop.
         requestHandler.start(
-            successHandler = { response ->
+            onSuccess = { response ->
                 handleResponse(response.dataAssertNoErrors as GetSummaryPageContactsQuery.Data)
             },
-            errorHandler = { e -> handleError(e) }
+            onError = { e -> handleError(e) }
         )
     }
 
@@ -57,20 +57,20 @@ class ContactsPresenter(
      * The query is built from the graph options at request time.
      */
     override fun loadAllScreenData() {
-        val options = getGraphOptions()
+        val options = graphOptions
         val request = GetSummaryPageContactsQuery(
             options.aggregationPeriod,
             options.apolloBusinesses,
             options.apolloStart,
             options.apolloEnd
         )
-        requestHandler.handleServerRequest(apollo.query(request))
+        requestHandler.handleServerRequest(apollo.query(request).cast(ApolloResponse::class.java))
     }
 
     private fun handleResponse(data: GetSummaryPageContactsQuery.Data) {
         // Options are read again when the response arrives, so the aggregation used for labels
         // follows the current selection.
-        val options = getGraphOptions()
+        val options = graphOptions
         view.showContacts(
             options.isInClassicMode, data.summaryPageHistogram?.contacts, options.requireAggregation()
         )
@@ -90,7 +90,7 @@ class ContactsPresenter(
         view.showContacts(
             false,
             GetSummaryPageContactsQuery.Contacts(0, 0, emptyList()),
-            getGraphOptions().requireAggregation()
+            graphOptions.requireAggregation()
         )
     }
 

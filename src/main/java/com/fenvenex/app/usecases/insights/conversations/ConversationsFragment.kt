@@ -67,8 +67,8 @@ class ConversationsFragment : InsightsBaseFragment(), ConversationsContract.View
                     absoluteFormatter,
                     { presenter.toggleOrder() },
                     { presenter.downloadSpreadsheet() },
-                    showTitleTrends = true,
-                    shouldAllowExpandCollapse = true
+                    true,
+                    true
                 )
             // Added and removed under the same tag, so hiding the ranking list drops exactly this
             // section.
@@ -98,7 +98,7 @@ class ConversationsFragment : InsightsBaseFragment(), ConversationsContract.View
         // The nullable cast lets ranking data that arrives for an absent section be ignored
         // instead of throwing.
         val resultSection = adapter.getSection(sectionSelector) as RankingListSection?
-        resultSection?.setRankingData(data)
+        resultSection?.rankingData = data
         adapter.notifyDataSetChanged()
     }
 

@@ -95,7 +95,7 @@ class ConversationsGraphView(context: Context, itemView: View) : ChartSectionVie
                 R.string.insights_summary_conversations_ongoing, this.context,
                 R.color.insights_conv_ongoing,
                 R.color.insights_conv_ongoing_fill,
-                expandData = false)
+                false)
 
         val inboundSection =
             StylingUtils.getStyledLineSet(
@@ -113,7 +113,7 @@ class ConversationsGraphView(context: Context, itemView: View) : ChartSectionVie
                 this.context,
                 R.color.insights_yellow,
                 R.color.insights_yellow_fill,
-                expandData = false)
+                false)
 
         val legends = listOf(
             StylingUtils.getLegend(this.context, statusSection.color, R.string.insights_summary_conversations_ongoing),

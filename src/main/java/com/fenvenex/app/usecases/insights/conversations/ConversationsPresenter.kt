@@ -54,7 +54,7 @@ class ConversationsPresenter(
         // Empty only when the server reports exactly zero conversations; a missing histogram
         // compares as null, not 0, so it is not flagged empty.
         val isEmpty =  data.summaryPageHistogram?.conversations?.conversations==0
-        val graphOptions = getGraphOptions()
+        val graphOptions = this.graphOptions
         view.showConversationsData(
             graphOptions.isInClassicMode,
             data.summaryPageHistogram?.conversations,
@@ -69,7 +69,7 @@ class ConversationsPresenter(
         // On failure the chart still gets a zeroed series with no points, in non-classic mode and
         // flagged empty, so data from an earlier load is replaced.
         val emptyData = GetSummaryPageConversationsQuery.Conversations(0, 0, 0, listOf())
-        view.showConversationsData(false, emptyData, getGraphOptions().requireAggregation(),true)
+        view.showConversationsData(false, emptyData, graphOptions.requireAggregation(),true)
     }
 
     /**
@@ -88,14 +88,14 @@ class ConversationsPresenter(
         // Visibility is pushed before loading so the ranking list hides whenever rankings are
         // unavailable.
         view.showConversationsRankingList(rankingAvailable())
-        val graphOptions = getGraphOptions()
+        val graphOptions = this.graphOptions
         val request = GetSummaryPageConversationsQuery(
             graphOptions.aggregationPeriod,
             graphOptions.apolloBusinesses,
             graphOptions.apolloStart,
             graphOptions.apolloEnd,
         )
-        requestHandler.handleServerRequest(apollo.query(request))
+        requestHandler.handleServerRequest(apollo.query(request).cast(ApolloResponse::class.java))
         loadRankingData()
     }
 

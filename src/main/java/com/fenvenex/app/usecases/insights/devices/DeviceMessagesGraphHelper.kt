@@ -44,24 +44,24 @@ object DeviceMessagesGraphHelper {
             R.string.insights_emp_messages_sent_android,
             context,
             0,
-            showDots = true,
-            circleHole = false
+            true,
+            false
         )
         val setBusiness = StylingUtils.getStyledLineSet(
             dataSetBusiness,
             R.string.insights_emp_messages_sent_ios,
             context,
             1,
-            showDots = true,
-            circleHole = false
+            true,
+            false
         )
         val setEmployee = StylingUtils.getStyledLineSet(
             dataSetEmployee,
             R.string.insights_emp_messages_sent_web,
             context,
             2,
-            showDots = true,
-            circleHole = false
+            true,
+            false
         )
         // Largest running total first, so the smaller series are drawn over it; the legend keeps
         // android, ios, web order.

@@ -64,7 +64,7 @@ class DevicesPresenter(
     }
 
     override fun loadAllScreenData() {
-        val options = getGraphOptions()
+        val options = graphOptions
         val query = GetEmployeeMessagesSentQuery(options.aggregationPeriod, options.apolloBusinesses, options.apolloStart, options.apolloEnd)
         requestHandler.handleServerRequest(apollo.query(query))
     }

@@ -76,7 +76,7 @@ class MessagesPresenter(
         // The query is rebuilt from the current graph options on every load, so period, businesses
         // and date range follow the latest selection.
         val query = GetMessagesSentQuery(graphOptions.aggregationPeriod, graphOptions.apolloBusinesses, graphOptions.apolloStart, graphOptions.apolloEnd)
-        messagesRequestHandler.handleServerRequest(apollo.query(query))
+        messagesRequestHandler.handleServerRequest(apollo.query(query).cast(ApolloResponse::class.java))
     }
 
     override fun downloadSpreadSheet() {

@@ -67,7 +67,7 @@ class MessagesScreenPresenter(
     override fun downloadSpreadSheet() {
         // The event is logged before the request is made, so failed downloads are counted too.
         InstaLog.logEvent(Event.INSIGHTS_MESSAGES_REPORT_DOWNLOADED)
-        val graphOptions = getGraphOptions()
+        val graphOptions = this.graphOptions
         val request: GQLRequest<GetInsightsQuery> =
             GetInsightsQuery.newQuery("get-total-messages-report-query", graphOptions)
         reportRequestHandler.handleServerRequest(

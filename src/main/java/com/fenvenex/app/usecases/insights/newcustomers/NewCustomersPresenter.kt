@@ -22,8 +22,8 @@ class NewCustomersPresenter(private val view: NewCustomersContract.View, cache: 
    * Every response for this screen is cached under the one key "newcustomers".
    */
   private val requestHandler = CacheableSingleDelegate<ApolloResponse<GetNewCustomersQuery.Data>>(
-    cache = cache, scheduler = scheduler,
-    requestCacheKey = "newcustomers", view = view
+    requestCache = cache, scheduler = scheduler,
+    requestId = "newcustomers", loadingView = view
   )
 
   /*---------------------- Presenter Methods -------------------*/
@@ -90,13 +90,13 @@ class NewCustomersPresenter(private val view: NewCustomersContract.View, cache: 
 
   override fun loadAllScreenData() {
     // Graph options are read on each load, so selector changes take effect on the next request.
-    val options = getGraphOptions()
+    val options = graphOptions
 
     val request = GetNewCustomersQuery(
       aggregationPeriod = options.aggregationPeriod,
-      businesses = options.apolloBusinesses,
-      start = options.apolloStart,
-      end = options.apolloEnd
+      businessIds = options.apolloBusinesses,
+      startDate = options.apolloStart,
+      endDate = options.apolloEnd
     )
 
     requestHandler.handleServerRequest(apollo.query(request))

@@ -58,7 +58,7 @@ class NewOutboundConversationsPresenter(
         val rate = data.summaryPageHistogram?.averageCustomerResponseRate
         val time = data.summaryPageHistogram?.averageCustomerResponseTime
 
-        val graphOptions = getGraphOptions()
+        val graphOptions = this.graphOptions
 
         // Show graphs
 
@@ -84,13 +84,13 @@ class NewOutboundConversationsPresenter(
     }
 
     override fun loadAllScreenData() {
-        val graphOptions = getGraphOptions()
+        val graphOptions = this.graphOptions
         val query = GetSummaryNewOutboundCustomerResponseQuery(
                 graphOptions.aggregationPeriod,
                 graphOptions.apolloBusinesses,
                 graphOptions.apolloStart,
                 graphOptions.apolloEnd)
-        val request = apollo.query(query)
+        val request = apollo.query(query).cast(ApolloResponse::class.java)
         requestHandler.handleServerRequest(request)
     }
 
@@ -98,7 +98,7 @@ class NewOutboundConversationsPresenter(
      * Zeroed data is drawn with classic mode off and every empty flag set to true.
      */
     private fun clearGraph() {
-        val graphOptions = getGraphOptions()
+        val graphOptions = this.graphOptions
 
         // Average Customer Response Rate
         view.showAvgCustomerResponseRate(false, GetSummaryNewOutboundCustomerResponseQuery.AverageCustomerResponseRate(0, 0, emptyList()), graphOptions.requireAggregation(), true)

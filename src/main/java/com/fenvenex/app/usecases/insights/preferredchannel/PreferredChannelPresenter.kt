@@ -60,7 +60,7 @@ class PreferredChannelPresenter(
     }
 
     override fun loadAllScreenData() {
-        val request = GetInsightsQuery.newQuery(GetInsightsQuery.PREFERRED_CHANNEL, getGraphOptions())
+        val request = GetInsightsQuery.newQuery(GetInsightsQuery.PREFERRED_CHANNEL, graphOptions)
         requestHandler.handleServerRequest(middleEnd.getInsightsPreferredChannel(request))
     }
 }

@@ -47,8 +47,8 @@ class ResponseRateFragment : InsightsBaseFragment(), ResponseRateContract.View, 
     adapter.addSection(RESPONSE_RATE_GRAPH_SECTION, ResponseRateGraphSection())
     createSelectors(
       root,
-      enabledStartDate = true,
-      savedInstanceState = savedInstanceState
+      true,
+      savedInstanceState
     )
     return root
   }
@@ -57,7 +57,7 @@ class ResponseRateFragment : InsightsBaseFragment(), ResponseRateContract.View, 
     // A nullable cast: while the ranking list is hidden, the data is dropped, but the adapter is
     // still refreshed.
     val rankingSection = adapter.getSection(sectionId) as RankingListSection?
-    rankingSection?.setRankingData(data)
+    rankingSection?.rankingData = data
     adapter.notifyDataSetChanged()
   }
 

@@ -56,7 +56,7 @@ class ResponseRatePresenter (
         view.showError(ErrorCode.INSIGHTS_DATA_ERROR_LOADING)
         // On failure the chart is still redrawn with no points and zero indicators, so figures
         // from the earlier load are not left showing.
-        view.showResponseRate(listOf(), GetResponseRateQuery.EmployeeResponseRateIndicators(0, 0), getGraphOptions().requireAggregation())
+        view.showResponseRate(listOf(), GetResponseRateQuery.EmployeeResponseRateIndicators(0, 0), graphOptions.requireAggregation())
     }
 
     private fun handleResponse(data: GetResponseRateQuery.Data) {
@@ -64,7 +64,7 @@ class ResponseRatePresenter (
         // never gets nulls.
         val responseRateHistogram = data.employeeResponseRateHistogram?.filterNotNull() ?: listOf()
         val indicators = data.employeeResponseRateIndicators ?: GetResponseRateQuery.EmployeeResponseRateIndicators(0, 0)
-        view.showResponseRate(responseRateHistogram, indicators, getGraphOptions().requireAggregation())
+        view.showResponseRate(responseRateHistogram, indicators, graphOptions.requireAggregation())
     }
 
     override fun stop() {
@@ -79,7 +79,7 @@ class ResponseRatePresenter (
         // The ranking section is shown or removed on every load, because classic mode and the
         // permission can change between loads.
         view.showResponseRateRankingList(rankingAvailable())
-        val opts = getGraphOptions()
+        val opts = graphOptions
         val query = GetResponseRateQuery(opts.aggregationPeriod, opts.apolloBusinesses, opts.apolloStart, opts.apolloEnd)
         requestHandler.handleServerRequest(apollo.query(query))
         loadRankingData()

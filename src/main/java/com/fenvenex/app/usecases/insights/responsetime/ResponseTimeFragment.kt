@@ -87,7 +87,7 @@ class ResponseTimeFragment: InsightsBaseFragment(), ResponseTimeContract.View, K
         // The cast is nullable, so data sent for a ranking section that has already been removed
         // is ignored.
         val section = adapter.getSection(sectionId) as RankingListSection?
-        section?.setRankingData(data)
+        section?.rankingData = data
         adapter.notifyDataSetChanged()
     }
 
@@ -129,7 +129,7 @@ class ResponseTimeFragment: InsightsBaseFragment(), ResponseTimeContract.View, K
         override fun getContentItemsTotal(): Int = 1
 
         inner class ResponseTimeViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
-            val graphView = ResponseTimeGraphView(requireContext(), root)
+            internal val graphView = ResponseTimeGraphView(requireContext(), root)
         }
 
         override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -37,8 +37,8 @@ class ResponseTimePresenter(
   )
   private val rankingPresenter = RankingListPresenter(
     "top-average-response-time", requestCache, this, view,
-    scheduler, middleEnd, repository, ordersApi = true,
-    report = { it.responseTimeRankingReport.url }
+    scheduler, middleEnd, repository, getAll = true,
+    extractReportUrl = { it.responseTimeRankingReport.url }
   )
 
   override fun start() {
@@ -59,7 +59,7 @@ class ResponseTimePresenter(
    * Rankings need both classic mode and the ranking permission.
    */
   private fun rankingAvailable() =
-    isInClassicMode() && mainRepo.isAllowedSeeRankings()
+    isInClassicMode() && isAllowedSeeRankings(mainRepo)
 
   override fun loadAllScreenData() {
     // Ranking visibility is set on every load, so the list hides when rankings stop being
@@ -93,7 +93,7 @@ class ResponseTimePresenter(
     val conversations = data.summaryPageHistogram?.returningCustomers?.newInboundConversations
     view.showAvgResponseTime(
       data.summaryPageHistogram, graphOptions.requireAggregation(),
-      noIncomingConversations = conversations == 0
+      noDataForTitle = conversations == 0
     )
   }
 
@@ -110,7 +110,7 @@ class ResponseTimePresenter(
     )
     view.showAvgResponseTime(
       data, graphOptions.requireAggregation(),
-      noIncomingConversations = true
+      noDataForTitle = true
     )
   }
 

@@ -130,7 +130,7 @@ TopStoresContract.View, KoinComponent {
                                data: List<TopStoreDatum>) {
         // Marks the section loaded before giving it the rows, then rebinds the whole list.
         getSection(sectionId).state = Section.State.LOADED
-        getSection(sectionId).setRankingData(data)
+        getSection(sectionId).rankingData = data
         topStoresAdapter.notifyDataSetChanged()
     }
 

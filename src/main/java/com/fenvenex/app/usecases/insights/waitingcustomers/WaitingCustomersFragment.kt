@@ -115,7 +115,7 @@ class WaitingCustomersFragment : BaseFragment(), WaitingCustomersContract.View,
 
     override fun showBusinesses(businessRealTime: List<RealTimeBusiness>) {
         val section = adapter.getSection(WAITING_CUSTOMERS_SECTION) as WaitingCustomersSection
-        section.setBusinesses(businessRealTime)
+        section.businesses = businessRealTime
         // This refreshes the whole adapter, including the download section, not just the list.
         adapter.notifyDataSetChanged()
     }
@@ -131,7 +131,8 @@ class WaitingCustomersFragment : BaseFragment(), WaitingCustomersContract.View,
         binding?.let {
             val selector = InsightsBusinessSelectorBinding.bind(it.root)
             selector.currentSelectionText.text =
-                requireContext().getBusinessSelectionType(
+                getBusinessSelectionType(
+                    requireContext(),
                     selectionType,
                     selectionName,
                     selectedCount,

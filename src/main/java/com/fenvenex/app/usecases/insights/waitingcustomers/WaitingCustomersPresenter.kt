@@ -84,7 +84,7 @@ class WaitingCustomersPresenter(
         requestHandler.handleServerRequest(
             middleEnd.getInsightsRealTimeS(
                 GetInsightsQuery.newQuery(
-                    "get-real-time-query", getGraphOptions()
+                    "get-real-time-query", graphOptions
                 )
             )
         )
@@ -98,7 +98,7 @@ class WaitingCustomersPresenter(
         reportRequestHandler.handleServerRequest(
             middleEnd.getInsightsRealTimeReport(
                 GetInsightsQuery.newQuery(
-                    "get-real-time-report-query", getGraphOptions()
+                    "get-real-time-report-query", graphOptions
                 )
             )
         )

@@ -85,14 +85,14 @@ class CustomerResponseRateGraphView(
         val chartColorsResources = listOf(R.color.insights_yellow)
 
         val rateLineColorSet = StylingUtils.getStyledLineSet(
-            lineEntries, R.string.insights_summary_averageCustomerResponseRate_title, context, R.color.insights_yellow, label = null, showIcons = true
+            lineEntries, R.string.insights_summary_averageCustomerResponseRate_title, context, R.color.insights_yellow, null, true
         )
 
         val markerMarkerLegend =
             StylingUtils.getLegend(
-                context = context,
-                lineColor = rateLineColorSet.color,
-                labelRes = R.string.insights_summary_averageCustomerResponseRate_title
+                context,
+                rateLineColorSet.color,
+                R.string.insights_summary_averageCustomerResponseRate_title
             )
 
         // An empty list leaves the chart with no data, so its empty state shows instead of an
@@ -138,8 +138,8 @@ class CustomerResponseRateGraphView(
         context: Context,
         val averageCustomerResponseRate: GetSummaryNewOutboundCustomerResponseQuery.AverageCustomerResponseRateHistogram
     ) : CustomMarkerView.MarkerMetaData(
-        date = DateDatum(averageCustomerResponseRate.date?.toLong() ?: 0),
-        context = context
+        DateDatum(averageCustomerResponseRate.date?.toLong() ?: 0),
+        context
     ) {
         override fun getTextForCounter(counter: Int): String {
             // The counter is ignored; the text always shows this bucket's rate.

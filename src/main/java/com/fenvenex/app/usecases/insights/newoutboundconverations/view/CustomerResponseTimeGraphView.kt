@@ -84,14 +84,14 @@ class CustomerResponseTimeGraphView(
         // string.
         val timeLineColorSet = StylingUtils.getStyledLineSet(
             lineEntries, R.string.insights_summary_averageCustomerResponseTime_overlay, context,
-            chartColorsResources.first(), label = null, showIcons = true
+            chartColorsResources.first(), null, true
         )
 
         val responseTimeMarkerMarkerLegend =
             StylingUtils.getLegend(
-                context = context,
-                lineColor = timeLineColorSet.color,
-                labelRes = R.string.insights_summary_averageCustomerResponseTime_legend
+                context,
+                timeLineColorSet.color,
+                R.string.insights_summary_averageCustomerResponseTime_legend
             )
 
         // An empty list leaves the chart with no data, so its empty state shows.
@@ -130,8 +130,8 @@ class CustomerResponseTimeGraphView(
         context: Context,
         val averageCustomerResponseTimeHistogram: GetSummaryNewOutboundCustomerResponseQuery.AverageCustomerResponseTimeHistogram
     ) : CustomMarkerView.MarkerMetaData(
-        date = DateDatum(averageCustomerResponseTimeHistogram.date?.toLong() ?: 0),
-        context = context
+        DateDatum(averageCustomerResponseTimeHistogram.date?.toLong() ?: 0),
+        context
     ) {
         /**
          * The marker formats the raw bucket value itself, not the truncated minutes plotted on the

@@ -90,11 +90,11 @@ class NewOutboundConversationGraphView(
             chartData,
             dateLabelFormatter,
             CustomMarkerView(
-                chartView = chartData,
-                context = context,
-                digitsCount = dataSetCount,
-                aggregateBy = aggregationOption,
-                resourceIds = chartColorsResources
+                chartData,
+                context,
+                dataSetCount,
+                aggregationOption,
+                chartColorsResources
             )
         )
 
@@ -108,8 +108,8 @@ class NewOutboundConversationGraphView(
      * Attached to each bar so the marker shows that bucket's date and count.
      */
     private class MarkerMetaData(context: Context, val point: GetSummaryNewOutboundCustomerResponseQuery.NewOutboundConversationsHistogram) : CustomMarkerView.MarkerMetaData(
-            date = DateDatum(point.date?.toLong() ?: 0),
-            context = context
+            DateDatum(point.date?.toLong() ?: 0),
+            context
     ) {
         override fun getTextForCounter(counter: Int): String {
             // The counter is ignored; the text always shows this bucket's conversation count.
