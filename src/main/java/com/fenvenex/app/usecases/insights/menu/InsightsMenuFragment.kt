@@ -11,6 +11,8 @@ import com.fenvenex.app.R
 import com.fenvenex.app.application.Injection
 import com.fenvenex.app.databinding.FragmentInsightsMenuBinding
 import com.fenvenex.app.model.middleend.response.FeatureToggle
+import com.fenvenex.app.usecases.common.view.AddableFragment
+import com.fenvenex.app.usecases.common.view.AddableFragmentImpl
 import com.fenvenex.app.usecases.common.view.BaseFragment
 import com.fenvenex.app.usecases.insights.averagehandlingtime.AverageHandlingTimeFragment
 import com.fenvenex.app.usecases.insights.connectedcustomers.ConnectedCustomersFragment
@@ -37,9 +39,9 @@ import tellh.com.recyclertreeview_lib.TreeViewAdapter
 /**
  * The insights reports the feature toggles allow, as a tree: the summary reports and the other
  * reports at the top, the contact-centre reports in a group that expands and collapses. A tap on a
- * report opens it over this menu.
+ * report opens it in place of this menu, tagged with its Type's name; Back returns to the menu.
  */
-class InsightsMenuFragment : BaseFragment() {
+class InsightsMenuFragment : BaseFragment(), AddableFragment {
 
     enum class Type {
         CONVERSATIONS, RESPONSE_RATE, RESPONSE_TIME, WAITING_CUSTOMERS, NEW_INBOUND_CONVERSATIONS,
@@ -49,8 +51,10 @@ class InsightsMenuFragment : BaseFragment() {
     }
 
     private var binding: FragmentInsightsMenuBinding? = null
+    private val addableFragmentDelegate = AddableFragmentImpl()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        addableFragmentDelegate.restoreState(savedInstanceState)
         val bnd = FragmentInsightsMenuBinding.inflate(inflater, container, false)
         binding = bnd
         bnd.insightsMenu.layoutManager = LinearLayoutManager(context)
@@ -78,8 +82,32 @@ class InsightsMenuFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (addableFragmentDelegate.isActive) {
+            onActive(true)
+        }
+    }
+
+    override fun setActive(isActive: Boolean, updateTitle: Boolean) {
+        addableFragmentDelegate.isActive = isActive
+        if (addableFragmentDelegate.isActive) {
+            onActive(updateTitle)
+        }
+    }
+
+    override fun isActive(): Boolean {
+        return addableFragmentDelegate.isActive
+    }
+
+    private fun onActive(updateTitle: Boolean) {
         (activity as MainActivity).setDrawerEnabled(true)
-        requireActivity().setTitle(R.string.nav_insights_title)
+        if (updateTitle) {
+            requireActivity().setTitle(R.string.nav_insights_title)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        addableFragmentDelegate.saveState(outState)
     }
 
     override fun onDestroyView() {
@@ -90,7 +118,7 @@ class InsightsMenuFragment : BaseFragment() {
     private fun openReport(type: Type) {
         val container = (requireActivity() as MainActivity).navigator.getContainerForNavigationPoint(R.id.nav_insights)
         parentFragmentManager.beginTransaction()
-            .replace(container, reportFragment(type))
+            .replace(container, reportFragment(type), type.name)
             // Back returns to this menu.
             .addToBackStack("insightsReport")
             .commit()
