@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -17,6 +19,11 @@ import com.fenvenex.app.R;
 import com.fenvenex.app.usecases.insights.common.GraphOptions;
 import com.fenvenex.app.usecases.insights.common.InsightsContract.AggregationOption;
 import com.fenvenex.app.usecases.insights.common.InsightsDatePickerDialog;
+import com.fenvenex.app.usecases.insights.common.rankings.RankingListRepository;
+import com.fenvenex.app.usecases.insights.conversations.ConversationsRepository;
+import com.fenvenex.app.usecases.insights.responserate.ResponseRateRepository;
+import com.fenvenex.app.usecases.insights.responsetime.ResponseTimeRepository;
+import com.fenvenex.app.usecases.insights.topstores.TopStoresRepository;
 import com.fenvenex.graphql.type.AggregationPeriodTypeEnum;
 
 import org.joda.time.LocalDate;
@@ -24,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -77,5 +85,22 @@ public class InsightsRulesTest {
         datePicker.updateDate(beyond.getYear(), beyond.getMonthOfYear() - 1, beyond.getDayOfMonth());
         assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         assertEquals(View.VISIBLE, hint.getVisibility());
+    }
+
+    @Test
+    public void rankingOrderStartsAtEachScreensDefaultAndToggles() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("insights-rules", Context.MODE_PRIVATE);
+        RankingListRepository[] repositories = {new ConversationsRepository(prefs), new ResponseRateRepository(prefs), new ResponseTimeRepository(prefs), new TopStoresRepository(prefs)};
+        String[] defaults = {"desc", "desc", "desc", "asc"};
+        for (int i = 0; i < repositories.length; i++) {
+            assertEquals(defaults[i], repositories[i].getCurrentRankingOrder());
+            repositories[i].toggleOrder();
+            assertEquals(defaults[i].equals("asc") ? "desc" : "asc", repositories[i].getCurrentRankingOrder());
+        }
+        // Each screen keeps its own order, and it outlives the repository.
+        assertEquals("asc", new ConversationsRepository(prefs).getCurrentRankingOrder());
+        assertEquals("desc", new TopStoresRepository(prefs).getCurrentRankingOrder());
+        new TopStoresRepository(prefs).toggleOrder();
+        assertEquals("asc", new TopStoresRepository(prefs).getCurrentRankingOrder());
     }
 }
