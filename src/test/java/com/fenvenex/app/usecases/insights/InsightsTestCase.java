@@ -13,6 +13,8 @@ import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.stubs.server.Store;
 import com.google.gson.JsonObject;
 
+import org.robolectric.annotation.Config;
+
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -28,6 +30,7 @@ import java.util.Set;
  * manages stores 201 and 202), the drawer's Insights section, its menu and a report; and the
  * figures the seed gives for a period, read from the stand-in's state.
  */
+@Config(qualifiers = "w360dp-h2000dp-xhdpi") // tall enough for the whole menu and a report's sections
 public abstract class InsightsTestCase extends ShellTestCase {
 
     static final String MANAGER = "marc.blanc@arlo.example";
