@@ -20,6 +20,7 @@ import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
 import com.fenvenex.stubs.server.areas.InboxArea;
 import com.fenvenex.stubs.server.areas.MultiStoreArea;
+import com.fenvenex.stubs.server.areas.InsightsArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -39,6 +40,7 @@ public final class StandInServer {
             FilesArea::new,
             InboxArea::new,
             MultiStoreArea::new,
+            InsightsArea::new,
             SessionArea::new
     );
 
