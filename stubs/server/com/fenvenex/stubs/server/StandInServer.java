@@ -17,6 +17,7 @@ import com.corundumstudio.socketio.SocketConfig;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.fenvenex.stubs.server.areas.FilesArea;
+import com.fenvenex.stubs.server.areas.PushArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -33,6 +34,7 @@ public final class StandInServer {
     /** The areas the server is made of; an area's issue adds its class here. */
     static final List<Supplier<Area>> AREAS = List.of(
             FilesArea::new,
+            PushArea::new,
             SessionArea::new
     );
 

@@ -156,7 +156,7 @@ class MiddleEndNewMessageDelegate {
                     style.addLine(getMessageDisplayText(context, pushMessage))
                 }
 
-                if (recentMessage.isColleague()) {
+                if (recentMessage.isColleague) {
                     style.setSummaryText(context.resources.getString(R.string.notification_colleagues))
                 }
 
@@ -174,21 +174,21 @@ class MiddleEndNewMessageDelegate {
             contentIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
             val bundle = Bundle()
-            bundle.putInt("pepid", recentMessage.getConversationId())
-            bundle.putBoolean("pemention", recentMessage.isMention())
-            bundle.putBoolean("", recentMessage.isColleague())
+            bundle.putInt("pepid", recentMessage.conversationId)
+            bundle.putBoolean("pemention", recentMessage.isMention)
+            bundle.putBoolean("pec", recentMessage.isColleague)
             contentIntent.putExtras(bundle)
             builder.setContentIntent(
                 PendingIntent.getActivity(
                     context,
-                    recentMessage.getConversationId(),
+                    recentMessage.conversationId,
                     contentIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             )
 
             val deleteIntent = Intent(context, PushDismissListener::class.java)
-            deleteIntent.putExtra("extrapid", recentMessage.getConversationId())
+            deleteIntent.putExtra("extrapid", recentMessage.conversationId)
             builder.setDeleteIntent(
                 PendingIntent.getBroadcast(
                     context.applicationContext, 0, deleteIntent, PendingIntent.FLAG_MUTABLE
@@ -196,7 +196,7 @@ class MiddleEndNewMessageDelegate {
             )
 
             notificationManagerCompat
-                .notify(recentMessage.getConversationId(), builder.build())
+                .notify(recentMessage.conversationId, builder.build())
         }
 
         private fun getMessageDisplayText(

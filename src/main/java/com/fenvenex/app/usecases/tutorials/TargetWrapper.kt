@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.tutorials
 
 import android.view.View
+import com.takusemba.spotlight.Target
 
 /**
  * Holds the tutorial target view together with the callback
@@ -8,5 +9,5 @@ import android.view.View
  */
 class TargetWrapper(
     val targetView: View,
-    val onTargetViewReady: () -> Unit
+    val onTargetViewReady: () -> Target
 )

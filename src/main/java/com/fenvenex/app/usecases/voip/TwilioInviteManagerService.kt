@@ -193,6 +193,6 @@ class TwilioInviteManagerService : Service(), KoinComponent {
 		 * Process-wide and in memory only. It is empty again after the process restarts.
 		 */
 		var currentCallSid: String? = null
-		private const val INCOMING_CALL_NOTIFICATION_ID = 1
+		const val INCOMING_CALL_NOTIFICATION_ID = 1
 	}
 }
