@@ -14,6 +14,7 @@ import com.fenvenex.app.application.session.SessionManager;
 import com.fenvenex.app.di.InitKoinKt;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.onboarding.login.contract.LoginData;
+import com.fenvenex.app.usecases.push.PushService;
 import com.fenvenex.app.usecases.voip.SoundPoolManager;
 import com.fenvenex.app.usecases.voip.TwilioRegistrationManager;
 import com.fenvenex.app.util.logging.InstaLog;
@@ -97,6 +98,7 @@ public class FenvenexApplication extends Application {
 
         picasso = new Picasso.Builder(this).build();
         soundPoolManager = new SoundPoolManager(this);
+        PushService.createNotificationChannel(this);
         buildServices();
 
         // Koin can only be started once per process.
