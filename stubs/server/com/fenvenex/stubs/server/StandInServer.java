@@ -18,6 +18,7 @@ import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
+import com.fenvenex.stubs.server.areas.InboxArea;
 import com.fenvenex.stubs.server.areas.PushArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
@@ -36,6 +37,7 @@ public final class StandInServer {
     static final List<Supplier<Area>> AREAS = List.of(
             AdministrationArea::new,
             FilesArea::new,
+            InboxArea::new,
             PushArea::new,
             SessionArea::new
     );
