@@ -21,6 +21,7 @@ import com.fenvenex.stubs.server.areas.FilesArea;
 import com.fenvenex.stubs.server.areas.InboxArea;
 import com.fenvenex.stubs.server.areas.MultiStoreArea;
 import com.fenvenex.stubs.server.areas.InsightsArea;
+import com.fenvenex.stubs.server.areas.PushArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -41,6 +42,7 @@ public final class StandInServer {
             InboxArea::new,
             MultiStoreArea::new,
             InsightsArea::new,
+            PushArea::new,
             SessionArea::new
     );
 
