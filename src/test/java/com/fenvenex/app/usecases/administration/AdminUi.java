@@ -56,6 +56,15 @@ final class AdminUi {
         return app.settle();
     }
 
+    /** Taps the action view (by id) of the row that shows this text. */
+    Activity tapRowAction(String text, int actionId) {
+        View view = find(app.current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("Nothing shows \"" + text + "\"\n" + app.screen());
+        while (view.findViewById(actionId) == null && view.getParent() instanceof View) view = (View) view.getParent();
+        view.findViewById(actionId).performClick();
+        return app.settle();
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

@@ -176,7 +176,7 @@ public class AdministrationJobsTest extends ShellTestCase {
     @Test
     public void employeeWorkingHoursAreListedAddedEditedAndDeleted() {
         ui.signInTo(AdminUi.MANAGER, "Profile");
-        ui.tapText("Manage customer service hours");
+        ui.tapRowAction("Manage customer service hours", R.id.profileCellActionWrapper);
         assertTrue(ui.app.current() instanceof WorkingHoursActivity);
         assertTrue(ui.texts(), ui.texts().contains("08:00 - 16:00"));
 
