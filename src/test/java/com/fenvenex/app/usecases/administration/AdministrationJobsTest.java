@@ -175,7 +175,7 @@ public class AdministrationJobsTest extends ShellTestCase {
 
     @Test
     public void employeeWorkingHoursAreListedAddedEditedAndDeleted() {
-        ui.signInTo(AdminUi.MANAGER, "Profile");
+        ui.signInTo(AdminUi.MANAGER, "My profile");
         ui.tapRowAction("Manage customer service hours", R.id.profileCellActionWrapper);
         assertTrue(ui.app.current() instanceof WorkingHoursActivity);
         assertTrue(ui.texts(), ui.texts().contains("08:00 - 16:00"));
