@@ -19,6 +19,9 @@ import com.corundumstudio.socketio.SocketIOServer;
 import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
 import com.fenvenex.stubs.server.areas.InboxArea;
+import com.fenvenex.stubs.server.areas.MultiStoreArea;
+import com.fenvenex.stubs.server.areas.InsightsArea;
+import com.fenvenex.stubs.server.areas.PushArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -37,6 +40,9 @@ public final class StandInServer {
             AdministrationArea::new,
             FilesArea::new,
             InboxArea::new,
+            MultiStoreArea::new,
+            InsightsArea::new,
+            PushArea::new,
             SessionArea::new
     );
 
