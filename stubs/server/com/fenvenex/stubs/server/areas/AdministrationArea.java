@@ -33,10 +33,12 @@
  * REST
  *   POST /command/save-business-automatic-message {id, businessId, message}
  *        sets the store's auto-reply message; an empty message switches it off -> {}
+ *   GET  /canned-responses/{businessId}   (also what the conversation screens pick from)
+ *        -> {businessId, businessName, organizationId, organizationName, country, byCountry, byStore}
+ *        for a store the employee works in; a canned response: {id, title, message, country, href,
+ *        organization: {href}, business: {href}}
  *   POST /businesses/{businessId}/canned-responses[/{id}] {id, title, message}
- *        creates (no id) or updates a store's canned response -> the canned response, shaped as
- *        in the inbox area's GET /canned-responses/{businessId}: {id, title, message, country,
- *        href, organization: {href}, business: {href}}
+ *        creates (no id) or updates a store's canned response -> the canned response
  *   DELETE /businesses/{businessId}/canned-responses/{id}   a store's, or its country's -> 204
  *   POST /organizations/{organizationId}/canned-responses/{countryCode}/{id} {id, title, message}
  *        updates a country canned response (organisation managers) -> the canned response
@@ -87,6 +89,7 @@ public final class AdministrationArea implements Area {
         router.graphql("invite-users-to-join-organization-mutation", this::invite);
 
         router.post("/command/save-business-automatic-message", this::saveAutomaticMessage);
+        router.get("/canned-responses/{businessId}", this::cannedResponses);
         router.post("/businesses/{businessId}/canned-responses", this::saveStoreCannedResponse);
         router.post("/businesses/{businessId}/canned-responses/{id}", this::saveStoreCannedResponse);
         router.delete("/businesses/{businessId}/canned-responses/{id}", this::deleteCannedResponse);
@@ -381,6 +384,32 @@ public final class AdministrationArea implements Area {
     }
 
     // ------------------------------------------------------------------ canned responses
+
+    private Reply cannedResponses(Request r) {
+        JsonObject employee = store.employee(r.employeeId());
+        JsonObject s = store.store(parseHttpId(r.path("businessId")));
+        if (s == null || store.storesOf(employee).stream().noneMatch(w -> w.get("id").getAsLong() == s.get("id").getAsLong())) {
+            throw new HttpError(404, "no store " + r.path("businessId") + " for this employee");
+        }
+        long org = s.get("organisationId").getAsLong();
+        String country = Store.str(s, "countryCode");
+        JsonArray byCountry = new JsonArray();
+        JsonArray byStore = new JsonArray();
+        for (JsonObject cr : store.all("cannedResponses")) {
+            if (Store.num(cr, "organisationId", -1) != org) continue;
+            if (Store.num(cr, "storeId", -1) == s.get("id").getAsLong()) byStore.add(cannedResponse(cr));
+            else if (!cr.has("storeId") && country != null && country.equalsIgnoreCase(Store.str(cr, "country"))) byCountry.add(cannedResponse(cr));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("businessId", String.valueOf(s.get("id").getAsLong()));
+        out.addProperty("businessName", Store.str(s, "name"));
+        out.addProperty("organizationId", String.valueOf(org));
+        out.addProperty("organizationName", Store.str(store.organisation(org), "name"));
+        out.addProperty("country", country);
+        out.add("byCountry", byCountry);
+        out.add("byStore", byStore);
+        return Reply.json(out);
+    }
 
     private static JsonObject cannedResponse(JsonObject cr) {
         long id = cr.get("id").getAsLong();
