@@ -1,0 +1,120 @@
+package com.fenvenex.app.usecases.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvenex.app.R;
+import com.fenvenex.app.application.FenvenexApplication;
+import com.fenvenex.app.usecases.conversation.core.view.ConversationFragment;
+import com.fenvenex.app.usecases.conversation.core.view.thread.ConversationBottomSheet;
+import com.fenvenex.app.usecases.conversation.core.view.thread.ThreadFragment;
+import com.fenvenex.app.usecases.conversation.model.ConversationMetaData;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/**
+ * The rules of the classic conversation: who may take and release, the status kept when the
+ * server refuses it, and the draft kept per conversation.
+ */
+public class ConversationRulesTest extends InboxAppTest {
+
+    @Test
+    public void takeReleaseAndTakeOverFollowTheAssignee() {
+        server.store().write(s -> {
+            s.conversation(507).addProperty("assignedTo", 302);
+            s.conversation(507).addProperty("assignedAt", s.now());
+            return null;
+        });
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Ana Lima");
+
+        // Assigned to herself: she may release it.
+        tapText("Ana Lima");
+        app.waitFor("the release button", () -> shown(R.id.assignedReleaseButton));
+        tap(R.id.assignedReleaseButton);
+        app.waitFor("the release on the server", () -> conversation(503).get("assignedTo").isJsonNull());
+        app.waitFor("the take button", () -> shown(R.id.actionFooterButton));
+
+        // Assigned to a colleague: she may take it over.
+        app.current().onBackPressed();
+        app.settle();
+        tapText("Claire Dubois");
+        app.waitFor("the take-over button", () -> shown(R.id.actionFooterButton));
+        tap(R.id.actionFooterButton);
+        app.waitFor("the take-over on the server", () -> conversation(507).get("assignedTo").getAsLong() == 303);
+    }
+
+    @Test
+    public void aStatusTheServerRefusesIsPutBack() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+        tapText("Claire Dubois");
+        waitFor("I can come by this afternoon.");
+        JsonObject gone = server.store().write(s -> {
+            JsonObject c = s.conversation(501);
+            s.remove("conversations", 501);
+            return c;
+        });
+
+        // What the status sheet does with its choice: it hands it to the thread it was opened from.
+        visibleThread().onSelection(ConversationBottomSheet.Option.STATUS_RESOLVED);
+        assertEquals("resolved", localStatus(501));
+        app.waitFor("the waiting status back", () -> "waiting".equals(localStatus(501)));
+        server.store().write(s -> s.insert("conversations", gone));
+    }
+
+    @Test
+    public void theDraftIsKeptPerConversation() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+        tapText("Claire Dubois");
+        waitFor("I can come by this afternoon.");
+        type(R.id.messageTextArea, "Your order is");
+        app.current().onBackPressed();
+        app.settle();
+
+        tapText("Noah Klein");
+        waitFor("Great, thank you!");
+        assertEquals("", messageText());
+        app.current().onBackPressed();
+        app.settle();
+
+        tapText("Claire Dubois");
+        waitFor("I can come by this afternoon.");
+        assertTrue(messageText().contains("Your order is"));
+    }
+
+    private ThreadFragment visibleThread() {
+        ConversationFragment conversation = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConversationFragment) conversation = (ConversationFragment) f;
+        }
+        for (androidx.fragment.app.Fragment f : conversation.getChildFragmentManager().getFragments()) {
+            if (f instanceof ThreadFragment && f.getView() != null && f.getView().isShown()
+                    && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) return (ThreadFragment) f;
+        }
+        throw new AssertionError("no thread on screen");
+    }
+
+    private boolean shown(int id) {
+        return shownView(app.current().getWindow().getDecorView(), id) != null;
+    }
+
+    private String messageText() {
+        EditText field = (EditText) shownView(app.current().getWindow().getDecorView(), R.id.messageTextArea);
+        return field.getText().toString();
+    }
+
+    private static String localStatus(int participationId) {
+        ConversationMetaData metaData = FenvenexApplication.getGlobalRealm().where(ConversationMetaData.class)
+                .equalTo("id", String.valueOf(participationId)).equalTo("internal", false).findFirst();
+        return metaData == null ? null : metaData.getStatus();
+    }
+}

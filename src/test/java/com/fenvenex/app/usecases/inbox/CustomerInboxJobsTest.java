@@ -1,0 +1,102 @@
+package com.fenvenex.app.usecases.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvenex.app.R;
+import com.fenvenex.app.usecases.conversation.core.view.ConversationFragment;
+
+import org.junit.Test;
+
+/**
+ * The customer inbox jobs, each from the app's start with a seed employee signed in.
+ */
+public class CustomerInboxJobsTest extends InboxAppTest {
+
+    @Test
+    public void inboxShowsTheSectionsFromTheServerAndARowOpensTheConversation() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+        assertTrue("replied row", shows("Tom Baker"));
+        assertTrue("resolved row", shows("Noah Klein"));
+        assertFalse("another store's conversation", shows("Ana Lima"));
+
+        tapText("Claire Dubois");
+        waitFor("I can come by this afternoon.");
+        assertTrue(shows("Hello, is my order 5521 ready?"));
+        assertNotNull(conversationScreen());
+    }
+
+    @Test
+    public void filterAndSortChosenInTheOptionsApplyAndAreKept() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        tap(R.id.inboxSectionOverFlow);
+        tapText(app.current().getString(R.string.inbox_menu_filter_waiting));
+        app.waitFor("only the waiting section", () -> !shows("Noah Klein"));
+        assertTrue(shows("Claire Dubois"));
+        assertFalse(shows("Tom Baker"));
+
+        app.openSection("Colleagues");
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+        assertFalse("the filter is kept", shows("Tom Baker"));
+    }
+
+    @Test
+    public void swipingARowResolvesTheConversationOnTheServer() throws Exception {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        RecyclerView list = app.current().findViewById(R.id.inboxList);
+        RecyclerView.ViewHolder row = list.findContainingViewHolder(viewWithText(list, "Claire Dubois"));
+        swipeCallback(list).onSwiped(row, ItemTouchHelper.LEFT);
+        app.waitFor("the status on the server", () -> "resolved".equals(conversation(501).get("status").getAsString()));
+        assertEquals("resolved", conversation(501).get("status").getAsString());
+    }
+
+    @Test
+    public void storeFilterShowsTheChosenStoreOnly() {
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Ana Lima");
+        assertTrue(shows("Julien Petit"));
+
+        tap(R.id.filterByBusinessAction);
+        waitFor("Arlo London Soho");
+        tapText("Arlo London Soho");
+        app.waitFor("the Soho inbox", () -> shows("Julien Petit") && !shows("Ana Lima"));
+    }
+
+    @Test
+    public void searchFindsCustomersAndMessagesAndAHitOpensItsConversation() {
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Ana Lima");
+
+        pickMenuItem(R.id.inboxSearch);
+        type(R.id.filterableListFilter, "lyon");
+        waitFor("Do you deliver to Lyon as well?");
+        tapText("Do you deliver to Lyon as well?");
+        app.waitFor("the conversation", () -> conversationScreen() != null);
+        waitFor("Do you deliver to Lyon as well?");
+    }
+
+    private Fragment conversationScreen() {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConversationFragment) return f;
+        }
+        return null;
+    }
+}
