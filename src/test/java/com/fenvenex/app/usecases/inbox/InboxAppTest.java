@@ -49,8 +49,19 @@ public abstract class InboxAppTest {
     }
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws Exception {
         if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
+        // As a new process would: Injection's repositories were made for this test's Application,
+        // Realm and backend address.
+        for (java.lang.reflect.Field field : com.fenvenex.app.application.Injection.class.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            if (!java.lang.reflect.Modifier.isStatic(modifiers) || java.lang.reflect.Modifier.isFinal(modifiers)) continue;
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof java.util.Map) ((java.util.Map<?, ?>) value).clear();
+            else if (value instanceof android.util.SparseArray) ((android.util.SparseArray<?>) value).clear();
+            else field.set(null, null);
+        }
     }
 
     Activity signIn(String email) {
