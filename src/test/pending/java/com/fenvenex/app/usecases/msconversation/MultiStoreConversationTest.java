@@ -1,0 +1,163 @@
+package com.fenvenex.app.usecases.msconversation;
+
+import static com.fenvenex.app.usecases.msconversation.MultiStoreApp.EMMA;
+import static com.fenvenex.app.usecases.msconversation.MultiStoreApp.MARC;
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.CoreMatchers.not;
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvenex.app.AppDriver;
+import com.fenvenex.app.R;
+import com.fenvenex.stubs.server.StandInServer;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The multi-store conversation screen, from the app's start, signed in as a seed employee who has
+ * the multi-store conversation on, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class MultiStoreConversationTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void anInboxRowOpensTheCustomersConversationsOneTabPerStore() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+
+        MultiStoreApp.openFromInbox(app, 507, "202");
+
+        String screen = app.texts();
+        assertThat(screen, containsString("Claire Dubois"));
+        assertThat(screen, containsString("Opera"));
+        assertThat(screen, containsString("Bellecour"));
+        assertThat(screen, containsString("Do you deliver to Lyon as well?"));
+    }
+
+    @Test
+    public void aColleagueTakingTheConversationShowsAtOnce() throws Exception {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 501, "201");
+
+        JsonObject take = new JsonObject();
+        take.addProperty("conversationId", "501");
+        MultiStoreApp.graphql(server, MultiStoreApp.token(server, EMMA), "TakeConversation", take);
+
+        app.waitFor("Emma's take in the thread", () -> app.texts().contains("Emma Roux took this conversation"));
+    }
+
+    @Test
+    public void openingAThreadShowsItsMessagesAndMarksItRead() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+
+        MultiStoreApp.openFromInbox(app, 503, "202");
+
+        assertThat(app.texts(), containsString("Here is the photo of the damaged lamp."));
+        app.waitFor("the thread marked read", () -> !server.store().read(s ->
+                s.conversation(503).getAsJsonObject("unread").has("302")));
+    }
+
+    @Test
+    public void aTypedMessageIsSentToTheCustomer() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 505, "202");
+
+        EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
+        text.setText("We open on Sundays in December.");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+
+        app.waitFor("the message on the backend", () -> server.store().read(s ->
+                s.where("messages", m -> "We open on Sundays in December.".equals(m.has("text") ? m.get("text").getAsString() : null)
+                        && m.get("conversationId").getAsLong() == 505).size() == 1));
+        assertThat(app.texts(), containsString("We open on Sundays in December."));
+    }
+
+    @Test
+    public void takingAConversationAssignsItOnTheBackend() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 507, "202");
+
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.takeConversationButton).performClick();
+
+        app.waitFor("the take on the backend", () -> "302".equals(MultiStoreApp.conversationField(server, 507, "assignedTo")));
+        app.waitFor("the take in the thread", () -> app.texts().contains("You took this conversation"));
+    }
+
+    @Test
+    public void theSwitchShowsTheInternalThread() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 505, "202");
+        assertThat(app.texts(), not(containsString("could we open on Sundays in December?")));
+
+        MultiStoreApp.view(app, "MSConversationFragment", R.id.threadPublicInternalSwitch).performClick();
+
+        app.waitFor("the internal note", () -> app.texts().contains("could we open on Sundays in December?"));
+        assertThat(app.texts(), containsString("Internal: Mia Wong"));
+    }
+
+    @Test
+    public void aVoiceMessageIsDownloadedAndPlayed() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 507, "202");
+
+        MultiStoreApp.shown(MultiStoreApp.find(app.current(), "MSThreadFragment").requireView(), R.id.bubbleAudioPlay).performClick();
+
+        File saved = new File(app.current().getFilesDir(), "voice-note.mp3");
+        app.waitFor("the downloaded voice note", saved::exists);
+        assertEquals("voice note: is the Lyon store open on Sunday?", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertTrue(MultiStoreApp.view(app, "MSConversationsTabsFragment", R.id.audio_player).isShown());
+    }
+
+    @Test
+    public void aStatusChangeTheBackendRefusesIsRolledBack() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 506, "201");
+        assertEquals("resolved", MultiStoreApp.conversationField(server, 506, "status"));
+        // The conversation is gone on the backend (e.g. deleted) while the phone still shows it.
+        server.store().write(s -> s.remove("conversations", 506));
+
+        View waiting = MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsWaiting);
+        assertTrue(waiting.isShown());
+        waiting.performClick();
+
+        app.waitFor("the backend's refusal", () -> ShadowToast.getLatestToast() != null);
+        assertTrue(waiting.isShown());
+        assertThat(app.texts(), not(containsString("You marked this as waiting")));
+    }
+}

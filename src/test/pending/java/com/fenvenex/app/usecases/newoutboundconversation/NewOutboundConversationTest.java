@@ -1,0 +1,119 @@
+package com.fenvenex.app.usecases.newoutboundconversation;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.fenvenex.app.AppDriver;
+import com.fenvenex.app.R;
+import com.fenvenex.app.usecases.main.MainActivity;
+import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
+import com.fenvenex.app.usecases.newoutboundconversation.wizard.NewCustomerConversationWizardActivity;
+import com.fenvenex.stubs.server.StandInServer;
+import com.fenvenex.stubs.server.Store;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A new outbound conversation from the inbox's menu: store, customer, then the conversation; a new
+ * customer's conversation starts on the backend with the first message, by e-mail or by SMS.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class NewOutboundConversationTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Starts the wizard as the inbox menu does, picks Opera and types the search. */
+    private static AppDriver searchInOpera(String search) {
+        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+        ((MainActivity) app.current()).getNavigator().openNewCustomerConversation(null, null);
+        app.waitFor("the store picker", () -> app.current() instanceof NewCustomerConversationWizardActivity
+                && app.texts().contains("Arlo Paris Opera"));
+        MultiStoreApp.tapText(app, "Arlo Paris Opera");
+        EditText filter = app.current().findViewById(R.id.filterableListFilter);
+        filter.setText(search);
+        app.settle();
+        return app;
+    }
+
+    private static List<JsonObject> customersWith(String field, String value) {
+        return server.store().read(s -> s.where("customers", c -> value.equals(Store.str(c, field))));
+    }
+
+    @Test
+    public void aKnownCustomerPickedForAStoreOpensTheirConversationThere() {
+        AppDriver app = searchInOpera("Claire");
+
+        app.waitFor("the customer found", () -> app.texts().contains("Claire Dubois"));
+        MultiStoreApp.tapText(app, "Claire Dubois");
+
+        app.waitFor("the conversation in Opera", () -> app.current() instanceof MainActivity
+                && app.texts().contains("Hello, is my order 5521 ready?"));
+    }
+
+    @Test
+    public void aNewPhoneNumberStartsTheConversationBySmsWithTheFirstMessage() {
+        AppDriver app = searchInOpera("06 98 76 54 32");
+        app.waitFor("the new customer row", () -> app.texts().contains("+33698765432"));
+        MultiStoreApp.tapText(app, "+33698765432");
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.find(app.current(), "MSThreadFragment") != null);
+
+        EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
+        text.setText("Hello, your order has arrived.");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+
+        app.waitFor("the customer on the backend", () -> customersWith("phoneNumber", "+33698765432").size() == 1);
+        JsonObject customer = customersWith("phoneNumber", "+33698765432").get(0);
+        assertEquals("sms", Store.str(customer, "channel"));
+        long conversations = server.store().read(s -> s.where("conversations", c ->
+                Store.num(c, "customerId", -1) == customer.get("id").getAsLong() && Store.num(c, "storeId", -1) == 201).size());
+        assertEquals(1, conversations);
+        app.waitFor("the message shown", () -> app.texts().contains("Hello, your order has arrived."));
+    }
+
+    @Test
+    public void aNewEmailAddressStartsTheConversationByEmail() {
+        AppDriver app = searchInOpera("new.buyer@mail.example");
+        app.waitFor("the new customer row", () -> app.texts().contains("new.buyer@mail.example"));
+        MultiStoreApp.tapText(app, "new.buyer@mail.example");
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.find(app.current(), "MSThreadFragment") != null);
+
+        EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
+        text.setText("Your quote is attached.");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+
+        app.waitFor("the customer on the backend", () -> customersWith("emailAddress", "new.buyer@mail.example").size() == 1);
+        assertEquals("email", Store.str(customersWith("emailAddress", "new.buyer@mail.example").get(0), "channel"));
+        assertThat(app.texts(), containsString("Your quote is attached."));
+    }
+}

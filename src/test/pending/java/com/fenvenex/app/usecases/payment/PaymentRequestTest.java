@@ -1,0 +1,126 @@
+package com.fenvenex.app.usecases.payment;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvenex.app.AppDriver;
+import com.fenvenex.app.R;
+import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
+import com.fenvenex.stubs.server.StandInServer;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Payment requests from the multi-store chat bar, from the app's start, against the backend
+ * stand-in (stores 201 and 202 take payments, 203 does not).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class PaymentRequestTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static AppDriver wizardOpenOn(String employee, int conversationId, String storeId) {
+        AppDriver app = MultiStoreApp.signedIn(employee);
+        MultiStoreApp.openFromInbox(app, conversationId, storeId);
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.actionLeftOverflow).performClick();
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.paymentOption).performClick();
+        app.settle();
+        return app;
+    }
+
+    private static void typeAmount(AppDriver app, String keys) {
+        int[] digits = {R.id.paymentAmount0, R.id.paymentAmount1, R.id.paymentAmount2, R.id.paymentAmount3, R.id.paymentAmount4,
+                R.id.paymentAmount5, R.id.paymentAmount6, R.id.paymentAmount7, R.id.paymentAmount8, R.id.paymentAmount9};
+        for (char key : keys.toCharArray()) {
+            int id = key == '.' ? R.id.paymentAmountDecimal : key == '<' ? R.id.paymentAmountBackSpace : digits[key - '0'];
+            MultiStoreApp.view(app, "PaymentAmountFragment", id).performClick();
+        }
+        app.settle();
+    }
+
+    @Test
+    public void aPaymentRequestIsCreatedFromTheWizard() {
+        AppDriver app = wizardOpenOn(MultiStoreApp.MARC, 501, "201");
+
+        typeAmount(app, "12.50");
+        MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountNext).performClick();
+        app.settle();
+        EditText firstName = MultiStoreApp.view(app, "PaymentCustomerEntryFragment", R.id.paymentWizardFirstNameEntry);
+        assertEquals("Claire", firstName.getText().toString());
+        MultiStoreApp.view(app, "PaymentCustomerEntryFragment", R.id.paymentWizardCustomerNext).performClick();
+        app.settle();
+        EditText comment = MultiStoreApp.view(app, "PaymentCommentEntryFragment", R.id.paymentWizardCommentEntry);
+        comment.setText("Deposit for order 5521");
+        MultiStoreApp.view(app, "PaymentCommentEntryFragment", R.id.paymentWizardFinish).performClick();
+
+        app.waitFor("the payment on the backend", () -> server.store().read(s -> s.all("payments").size()) == 1);
+        JsonObject payment = server.store().read(s -> s.all("payments").get(0));
+        assertEquals(1250, payment.get("amount").getAsInt());
+        assertEquals("Claire", payment.get("firstName").getAsString());
+        assertEquals("Deposit for order 5521", payment.get("description").getAsString());
+        app.waitFor("the wizard closed", () -> MultiStoreApp.find(app.current(), "PaymentWizardFragment") == null);
+    }
+
+    @Test
+    public void aStoreWithoutPaymentsShowsThatItIsNotConfigured() {
+        // Hugo sees every store, Soho (203) takes no payments.
+        AppDriver app = wizardOpenOn(MultiStoreApp.HUGO, 504, "203");
+
+        View notConfigured = MultiStoreApp.view(app, "MSThreadFragment", R.id.noPaymentConfigRoot);
+        assertTrue(notConfigured.isShown());
+        assertEquals(null, MultiStoreApp.find(app.current(), "PaymentWizardFragment"));
+    }
+
+    @Test
+    public void theAmountMustLieBetweenOneAndTwentyThousand() {
+        AppDriver app = wizardOpenOn(MultiStoreApp.MARC, 507, "202");
+        View next = MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountNext);
+        View error = MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountError);
+
+        typeAmount(app, "0.99");
+        assertFalse(next.isEnabled());
+        assertTrue(error.isShown());
+        assertThat(((android.widget.TextView) error).getText().toString(), containsString("20000"));
+
+        typeAmount(app, "<<<<1.00");
+        assertTrue(next.isEnabled());
+        assertFalse(error.isShown());
+
+        typeAmount(app, "<<<<20000.00");
+        assertTrue(next.isEnabled());
+
+        typeAmount(app, "<1");
+        assertFalse(next.isEnabled());
+        assertTrue(error.isShown());
+    }
+}
