@@ -20,6 +20,8 @@ import com.fenvenex.stubs.server.areas.AdministrationArea;
 import com.fenvenex.stubs.server.areas.FilesArea;
 import com.fenvenex.stubs.server.areas.InboxArea;
 import com.fenvenex.stubs.server.areas.MultiStoreArea;
+import com.fenvenex.stubs.server.areas.InsightsArea;
+import com.fenvenex.stubs.server.areas.PushArea;
 import com.fenvenex.stubs.server.areas.SessionArea;
 
 import io.netty.channel.ChannelPipeline;
@@ -39,6 +41,8 @@ public final class StandInServer {
             FilesArea::new,
             InboxArea::new,
             MultiStoreArea::new,
+            InsightsArea::new,
+            PushArea::new,
             SessionArea::new
     );
 
