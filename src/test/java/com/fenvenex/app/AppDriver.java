@@ -165,9 +165,31 @@ public final class AppDriver {
                 if (controller == resumed) {
                     controller.pause().stop();
                     resumed = null;
+                    returnTo(activity);
                 }
                 controller.destroy();
             }
+        }
+    }
+
+    /**
+     * The activity under a finished one comes back to the front and gets its result, as Android
+     * does for an activity started for a result.
+     */
+    private void returnTo(Activity finished) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> below = started.get(i);
+            Activity activity = below.get();
+            if (activity == finished || activity.isFinishing() || activity.isDestroyed()) continue;
+            try {
+                shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // Started with startActivity: there is no result to give.
+            }
+            below.restart().start().resume();
+            resumed = below;
+            return;
         }
     }
 
