@@ -40,8 +40,8 @@ public final class StandInServer {
             AdministrationArea::new,
             FilesArea::new,
             InboxArea::new,
-            MultiStoreArea::new,
             InsightsArea::new,
+            MultiStoreArea::new,
             PushArea::new,
             SessionArea::new
     );
