@@ -93,7 +93,7 @@ class NewMessageDelegate {
                 return;
             }
 
-            Call<MessageDetails> messageDetailsRequest = KoinJavaComponent.inject(Api.class).getValue().getMessageDetails(messagePath);
+            Call<MessageDetails> messageDetailsRequest = KoinJavaComponent.<Api>inject(Api.class).getValue().getMessageDetails(messagePath);
             Response<MessageDetails> response = messageDetailsRequest.execute();
             // Non-200 responses and empty bodies are dropped without logging, and no Realm is
             // opened for them.
@@ -147,7 +147,7 @@ class NewMessageDelegate {
             // logged below.
             if (e instanceof MalformedJsonException) {
                 try {
-                    Call<ResponseBody> debugMessageDetailsCall = KoinJavaComponent.inject(Api.class).getValue().getMessageDetailsDebugJson(messagePath);
+                    Call<ResponseBody> debugMessageDetailsCall = KoinJavaComponent.<Api>inject(Api.class).getValue().getMessageDetailsDebugJson(messagePath);
                     ResponseBody responseBody = debugMessageDetailsCall.execute().body();
 
                     if (responseBody == null) {
@@ -357,7 +357,7 @@ class NewMessageDelegate {
     }
 
     private static boolean isLoggedIn() {
-        return KoinJavaComponent.inject(LoginContract.Repository.class).getValue().isLoggedIn();
+        return KoinJavaComponent.<LoginContract.Repository>inject(LoginContract.Repository.class).getValue().isLoggedIn();
     }
 
 }

@@ -130,7 +130,7 @@ public class PushService extends FirebaseMessagingService {
     }
 
     private boolean isShortLivedSessionAndAppDestroyed() {
-        LoginContract.Repository loginRepository = KoinJavaComponent.inject(LoginContract.Repository.class).getValue();
+        LoginContract.Repository loginRepository = KoinJavaComponent.<LoginContract.Repository>inject(LoginContract.Repository.class).getValue();
         LoginData.ValidLoginData session = loginRepository.getCurrentSession();
         // A null session, meaning logged out, never drops the push here.
         return session != null && !session.isLongLivedSession() && FenvenexApplication.instance.getActivitiesRunning() == 0;
