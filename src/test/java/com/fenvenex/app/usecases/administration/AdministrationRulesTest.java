@@ -150,7 +150,7 @@ public class AdministrationRulesTest extends ShellTestCase {
         boolean emptyCsv;
         List<String> sent;
 
-        @Override public void showData(List<ColleagueFromEmailItem> colleagues, List<? extends SelectedStore> stores, String locationName) {
+        @Override public void showData(List<ColleagueFromEmailItem> colleagues, List<SelectedStore> stores, String locationName) {
             shown = new ArrayList<>(colleagues);
         }
         @Override public void onInvitationsSent(List<String> emails) { sent = emails; }

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.fenvenex.app.R;
 import com.fenvenex.app.ShellTestCase;
-import com.fenvenex.app.usecases.main.navigation.PhoneNavigator;
-import com.fenvenex.app.usecases.main.navigation.TabletNavigator;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
@@ -42,7 +40,7 @@ public class MainScreenTest extends ShellTestCase {
         assertEquals("1", customersBadge(main));
         assertFalse(drawer(main).findItem(R.id.nav_admin).isVisible());
         assertTrue(drawer(main).findItem(R.id.nav_settings).isVisible());
-        assertTrue(main.getNavigator() instanceof PhoneNavigator);
+        assertTrue(main.getNavigator().getClass().getSimpleName().equals("PhoneNavigator"));
     }
 
     @Test
@@ -58,7 +56,7 @@ public class MainScreenTest extends ShellTestCase {
 
         MainActivity main = signIn("emma.roux@arlo.example");
 
-        assertTrue(main.getNavigator() instanceof TabletNavigator);
+        assertTrue(main.getNavigator().getClass().getSimpleName().equals("TabletNavigator"));
     }
 
     @Test
