@@ -37,7 +37,7 @@ public class InsightsReportsTest extends InsightsTestCase {
     public void menuListsTheReportsTheTogglesAllowInTheirGroups() {
         openInsights();
         List<String> top = rows();
-        assertEquals(Arrays.asList("Conversations", "Response rate", "Response time", "Waiting customers",
+        assertEquals(Arrays.asList("Conversations", "Response rate", "Average response time", "Waiting customers",
                 "New inbound conversations", "New outbound conversations", "Contacts", "Connected customers",
                 "Top stores", "New customers", "Preferred channel", "Satisfaction", "Messages", "Devices",
                 "Contact centers"), top);
@@ -181,7 +181,7 @@ public class InsightsReportsTest extends InsightsTestCase {
 
     @Test
     public void responseTimeShowsTheAverageTimeToTheFirstAnswer() {
-        Fragment report = openReport("Response time", "RESPONSE_TIME");
+        Fragment report = openReport("Average response time", "RESPONSE_TIME");
         long sum = 0;
         int n = 0;
         List<JsonObject> opened = inboundOpened(lastWeek());
