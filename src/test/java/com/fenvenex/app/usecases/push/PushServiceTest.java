@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.fenvenex.app.AppDriver;
@@ -17,6 +18,8 @@ import com.fenvenex.app.R;
 import com.fenvenex.app.application.Injection;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.stubs.server.StandInServer;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -66,6 +69,8 @@ public class PushServiceTest {
     public void newMessagePushNotifiesPerConversationOpensItAndIsReadOnDismiss() throws Exception {
         driver.launch();
         driver.signIn("emma.roux@arlo.example", "Passw0rd!");
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        driver.waitFor("the push token on the backend", () -> server.store().read(s -> s.employee(301).toString()).contains(token));
 
         receive(newMessage(501, 5011));
         receive(newMessage(501, 5013));
@@ -164,11 +169,14 @@ public class PushServiceTest {
     }
 
     /**
-     * Hands the push to a PushService on a worker thread, as Firebase does, while the main looper
-     * runs.
+     * Hands the push to the service the manifest registers for Firebase's messaging event, on a
+     * worker thread as Firebase does, while the main looper runs.
      */
     private void receive(RemoteMessage message) throws Exception {
-        PushService service = Robolectric.setupService(PushService.class);
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo registered = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0);
+        FirebaseMessagingService service = Robolectric.buildService(
+                Class.forName(registered.serviceInfo.name).asSubclass(FirebaseMessagingService.class), event).create().get();
         ExecutorService worker = Executors.newSingleThreadExecutor();
         try {
             Future<?> done = worker.submit(() -> service.onMessageReceived(message));

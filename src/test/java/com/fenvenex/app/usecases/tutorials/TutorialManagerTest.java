@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.tutorials;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
 import com.fenvenex.app.application.Injection;
 import com.fenvenex.app.usecases.main.MainActivity;
+import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.stubs.server.StandInServer;
 
 import org.junit.After;
@@ -21,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The main screen's first-use tutorial (real-time insights, for an employee without the
- * multi-store screens), shown through Spotlight over the window.
+ * First-use tutorials shown through Spotlight over the window: the main screen's (real-time
+ * insights, for an employee without the multi-store screens) and the multi-store conversation's,
+ * queued and shown one target after another.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialManagerTest {
@@ -60,5 +63,19 @@ public class TutorialManagerTest {
 
         driver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertFalse(driver.texts().contains(body));
+    }
+
+    @Test
+    public void multiStoreConversationTutorialsStepThroughTheirTargets() {
+        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+        MultiStoreApp.openFromInbox(app, 507, "202");
+
+        for (int body : new int[]{R.string.tutorial_chat_multiTab_body, R.string.tutorial_chat_statusButtons_body, R.string.tutorial_chat_privateThread_body}) {
+            String text = RuntimeEnvironment.getApplication().getString(body);
+            app.waitFor(text, () -> app.texts().contains(text));
+            app.tap(R.id.tutorialClose);
+        }
+        app.settle();
+        assertNull(app.current().findViewById(R.id.tutorialClose));
     }
 }
