@@ -1,12 +1,13 @@
 package com.fenvenex.app.usecases.administration;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.util.SparseArray;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.application.Injection;
@@ -78,10 +80,30 @@ final class AdminUi {
         return null;
     }
 
-    /** Picks an action of the options menu, as the toolbar does. */
+    /**
+     * Taps an action of the toolbar's menu once it shows (the toolbar rebuilds its menu a frame
+     * after the screen invalidates it). The toolbar ignores what onOptionsItemSelected returns.
+     */
     Activity menu(int itemId) {
-        assertTrue("menu item not handled", shadowOf(app.current()).clickMenuItem(itemId));
+        app.waitFor("menu item " + itemId, () -> toolbarMenu(app.current().getWindow().getDecorView(), itemId) != null);
+        toolbarMenu(app.current().getWindow().getDecorView(), itemId).performIdentifierAction(itemId, 0);
         return app.settle();
+    }
+
+    private static Menu toolbarMenu(View view, int itemId) {
+        if (!view.isShown()) return null;
+        if (view instanceof Toolbar) {
+            MenuItem item = ((Toolbar) view).getMenu().findItem(itemId);
+            if (item != null && item.isVisible()) return ((Toolbar) view).getMenu();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Menu found = toolbarMenu(group.getChildAt(i), itemId);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Sets a field's text as typing would. */

@@ -200,13 +200,15 @@ public class AdministrationJobsTest extends ShellTestCase {
         ui.signInTo(AdminUi.MANAGER, "Colleagues");
         ui.menu(R.id.menuActionInviteColleague);
         assertTrue(ui.app.current() instanceof InviteActivity);
-
-        ui.typeAndSubmit(R.id.inviteAddresses, "new.person@arlo.example,emma.roux@arlo.example nope@");
         String texts = ui.texts();
-        assertTrue(texts, texts.contains("Already a member"));
-        assertTrue(texts, texts.contains("Not a valid address"));
         assertTrue(texts, texts.contains("Arlo Paris Opera"));
         assertTrue(texts, texts.contains("Arlo Lyon Bellecour"));
+
+        ui.typeAndSubmit(R.id.inviteAddresses, "new.person@arlo.example,emma.roux@arlo.example nope@");
+        texts = ui.texts();
+        assertTrue(texts, texts.contains("Already a member"));
+        assertTrue(texts, texts.contains("Not a valid address"));
+        assertTrue(texts, texts.contains("Invite to 2 stores"));
 
         ui.app.tap(R.id.inviteNext);
         ui.app.settle();
