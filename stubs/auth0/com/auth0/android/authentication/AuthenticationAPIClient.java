@@ -3,7 +3,7 @@
  * rebuilt here. Written from this project's callers (application/session/Auth0Manager.kt and the
  * login, settings and unverified-user screens): the client
  * of the sign-in service. Here the service is the backend stand-in's SSO endpoint:
- * POST <domain>/sso/token with {"email": ...} answers {"accessToken", "idToken", "expiresIn"}.
+ * POST <domain>/sso/token with {"email": ...} answers {"access_token", "id_token", "expires_in"}.
  */
 package com.auth0.android.authentication;
 
@@ -55,8 +55,8 @@ public class AuthenticationAPIClient {
                         "Sign-in refused (HTTP " + status + ")" + (text.isEmpty() ? "" : ": " + text));
             }
             JSONObject json = new JSONObject(text);
-            Date expiresAt = new Date(System.currentTimeMillis() + json.getLong("expiresIn") * 1000L);
-            return new Credentials(json.optString("idToken", null), json.getString("accessToken"),
+            Date expiresAt = new Date(System.currentTimeMillis() + json.getLong("expires_in") * 1000L);
+            return new Credentials(json.optString("id_token", null), json.getString("access_token"),
                     "Bearer", null, expiresAt, scope);
         } catch (IOException e) {
             throw new AuthenticationException("a0.network_error", "Failed to reach the sign-in service", e);
