@@ -1,6 +1,13 @@
 package com.fenvenex.app;
 
+import android.util.SparseArray;
+
+import com.fenvenex.app.application.Injection;
 import com.fenvenex.stubs.server.StandInServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -12,8 +19,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Base of the shell's tests: one backend stand-in per test class, the app started from its own
- * Application and manifest for each test, and Koin stopped after each test, since Robolectric runs
- * every test in the same process.
+ * Application and manifest for each test, and Koin stopped and Injection's repositories dropped after
+ * each test, since Robolectric runs every test in the same process (a repository made in an earlier
+ * test holds that test's Realm and services).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -34,7 +42,15 @@ public abstract class ShellTestCase {
     }
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws IllegalAccessException {
         GlobalContext.INSTANCE.stopKoin();
+        for (Field field : Injection.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()) || field.getType().isPrimitive()) continue;
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof Map) ((Map<?, ?>) value).clear();
+            else if (value instanceof SparseArray) ((SparseArray<?>) value).clear();
+            else field.set(null, null);
+        }
     }
 }

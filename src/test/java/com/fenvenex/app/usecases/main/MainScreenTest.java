@@ -76,5 +76,10 @@ public class MainScreenTest extends ShellTestCase {
         server.sockets().emitToEmployee(301, "customer_sent_message_to_organization", payload);
 
         app.waitFor("the badge to follow the event", () -> "2".equals(customersBadge(main)));
+        // The class's tests share one server: put back the seed's state for the others.
+        server.store().write(store -> {
+            store.conversation(506).add("unread", new JsonObject());
+            return null;
+        });
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -22,6 +23,8 @@ import com.fenvenex.app.usecases.main.model.DataVersion;
 import com.fenvenex.app.usecases.main.model.InitialState;
 import com.fenvenex.app.usecases.onboarding.main.view.OnboardingActivity;
 import com.fenvenex.stubs.server.Auth;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
@@ -67,8 +70,9 @@ public class SettingsTest extends ShellTestCase {
         row(R.id.appSettingsList, 0).findViewById(R.id.optionItem).performClick();
         app.settle();
 
-        assertEquals("https://www.vendor.example/us/legal/terms-conditions",
-                app.intentsToOtherApps().get(0).getDataString());
+        // The main screen asked for the microphone permission first; the browser comes last.
+        List<Intent> sent = app.intentsToOtherApps();
+        assertEquals("https://www.vendor.example/us/legal/terms-conditions", sent.get(sent.size() - 1).getDataString());
     }
 
     @Test
