@@ -566,6 +566,7 @@ public final class InboxArea implements Area {
             out.addProperty("directedToBusinessIdentifier", String.valueOf(shop.get("id").getAsLong()));
             out.addProperty("directedToBusinessName", Store.str(shop, "name"));
             out.addProperty("participantId", String.valueOf(customer.get("id").getAsLong()));
+            out.addProperty("participantHref", "/customers/" + customer.get("id").getAsLong());
             out.addProperty("participantName", Store.str(customer, "displayName"));
             out.addProperty("participantIcon", store.url(Store.str(customer, "picture")));
             out.addProperty("participantOrg", Store.str(customer, "company"));

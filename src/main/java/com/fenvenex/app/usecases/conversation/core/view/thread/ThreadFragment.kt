@@ -341,13 +341,6 @@ class ThreadFragment : BaseFragment(),
         //enable menu
         setHasOptionsMenu(true)
 
-        // The toolbar belongs to the activity, so this listener is cleared in onDestroy.
-        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener {
-            if (presenter.shouldShowCustomerProfileOption()) {
-                presenter.onOpenCustomerProfile()
-            }
-        }
-
         return rootView
     }
 
@@ -502,6 +495,13 @@ class ThreadFragment : BaseFragment(),
     fun onPageVisible() {
         presenter.onVisible()
         isThreadVisible = true
+        // The toolbar belongs to the activity and every page shares it, so the shown page takes
+        // it; this listener is cleared in onDestroy.
+        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener {
+            if (presenter.shouldShowCustomerProfileOption()) {
+                presenter.onOpenCustomerProfile()
+            }
+        }
     }
 
     fun onPageHidden() {
