@@ -989,12 +989,18 @@ class ThreadFragment : BaseFragment(),
             presenter.retryMessage(message)
         }
 
-        // This only records the attachment. The load runs in tryLoadFile, which is reached from
-        // onResume or from a granted permission result.
+        // This records the attachment. The load runs in tryLoadFile, reached here, from onResume
+        // or from a granted permission result.
         override fun onLoadFile(messageAttachment: ConversationMessageAttachment) {
             delayedLoadUrl = messageAttachment.href
             delayedLoadName = messageAttachment.name
             delayedLoadContentType = messageAttachment.contentType
+            // Asks for storage first; onRequestPermissionsResult tries the file once it is granted.
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                tryLoadFile()
+            } else {
+                requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSIONS)
+            }
         }
 
         override fun onPlayAudio(messageAttachment: ConversationMessageAttachment) {
