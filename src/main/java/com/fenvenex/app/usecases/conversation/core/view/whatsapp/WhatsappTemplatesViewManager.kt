@@ -44,7 +44,8 @@ class WhatsappTemplatesViewManager(val sendTemplate: (WhatsappTemplate) -> Unit)
             constraintSet.applyTo(threadRoot)
             
             list = threadRoot.findViewById(R.id.whatsappTemplateList)
-            list.adapter = WhatsappTemplateAdapter(sendTemplate)
+            // The items are in the list before the expand below measures its height.
+            list.adapter = WhatsappTemplateAdapter(sendTemplate).apply { items = templates }
             list.layoutManager = LinearLayoutManager(threadRoot.context)
 
             templateListContainer?.let {
