@@ -1,13 +1,25 @@
 package com.fenvenex.app.usecases.inbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvenex.app.R;
+import com.fenvenex.app.usecases.profile.view.ProfileActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The classic customer conversation: read, take, send, and a customer message arriving live.
+ * The classic customer conversation: read, take, send, a customer message arriving live, and the
+ * tools of the thread (status sheet, transfer, canned response, WhatsApp template, mention,
+ * customer profile, attachment).
  */
 public class ConversationJobTest extends InboxAppTest {
 
@@ -30,5 +42,93 @@ public class ConversationJobTest extends InboxAppTest {
 
         post("/channels/inbound", null, "{\"conversationId\":501,\"text\":\"Great, see you at 4.\"}");
         waitFor("Great, see you at 4.");
+    }
+
+    @Test
+    public void theStatusSheetMarksTheConversationWaiting() {
+        openConversation(EMMA, "Leo Martin", "Called Leo back: the watch strap is in stock.");
+        tap(R.id.actionExtras);
+        tapText("Waiting");
+        app.waitFor("the status on the server", () -> "waiting".equals(conversation(508).get("status").getAsString()));
+    }
+
+    @Test
+    public void aTransferOutOfScopeIsConfirmedAndMovesTheConversation() {
+        openConversation(EMMA, "Noah Klein", "Great, thank you!");
+        tap(R.id.actionExtras);
+        tapText("Transfer conversation");
+        tapText("Arlo Lyon Bellecour");
+        tapText("OK");
+        app.waitFor("the store on the server", () -> conversation(506).get("storeId").getAsLong() == 202);
+        waitFor("Emma Roux transferred this conversation to Arlo Lyon Bellecour");
+    }
+
+    @Test
+    public void aCannedResponseFillsTheDraft() {
+        openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
+        tap(R.id.openCannedResponses);
+        tapText("Opening hours");
+        app.waitFor("the response in the draft", () -> messageText().contains("We are open Monday to Friday"));
+    }
+
+    @Test
+    public void anExpiredWhatsappWindowSendsAPickedTemplate() {
+        openConversation(EMMA, "Tom Baker", "Your order 8812 has shipped.");
+        tap(R.id.actionFooterButton);
+        waitFor("Order ready");
+        ((View) viewWithText(app.current().getWindow().getDecorView(), "Order ready").getParent())
+                .findViewById(R.id.whatsappTemplateSelect).performClick();
+        app.waitFor("the template on the server", () -> server.store().read(s ->
+                !s.where("messages", m -> "HX201a".equals(com.fenvenex.stubs.server.Store.str(m, "contentSid"))).isEmpty()));
+        waitFor("Hello {{1}}, your order is ready for pick-up at Arlo Paris Opera.");
+    }
+
+    @Test
+    public void aColleagueIsMentionedInTheInternalThread() {
+        openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
+        ((ViewPager2) app.current().findViewById(R.id.conversationViewPager)).setCurrentItem(1, false);
+        app.settle();
+        tap(R.id.actionMention);
+        tapText("Marc Blanc");
+        ((EditText) shownView(app.current().getWindow().getDecorView(), R.id.messageTextArea)).append("can you check the order?");
+        tap(R.id.sendMessage);
+        app.waitFor("the mention on the server", () -> server.store().read(s ->
+                !s.where("mentions", m -> m.get("employeeId").getAsLong() == 302 && m.get("conversationId").getAsLong() == 501).isEmpty()));
+    }
+
+    @Test
+    public void theToolbarOpensTheCustomerProfile() {
+        openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
+        app.current().findViewById(R.id.toolbar).performClick();
+        app.waitFor("the profile", () -> app.current() instanceof ProfileActivity && shows("+33611110401"));
+    }
+
+    @Test
+    public void anAttachmentIsDownloadedOnceConfirmed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openConversation(LEA, "Ana Lima", "Here is the photo of the damaged lamp.");
+        app.current().findViewById(R.id.bubbleAttachment).performClick();
+        app.settle();
+        tapText("Download anyway");
+        DownloadManager downloads = (DownloadManager) app.current().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        app.waitFor("the download", () -> shadowOf(downloads).getRequestCount() == 1);
+        String uri = null;
+        for (long id = 0; uri == null && id <= 1; id++) {
+            DownloadManager.Request request = shadowOf(downloads).getRequest(id);
+            if (request != null) uri = shadowOf(request).getUri().toString();
+        }
+        assertTrue(uri, uri.endsWith("/files/seed-photo-5031/lamp.jpg"));
+    }
+
+    private void openConversation(String employee, String customer, String lastMessage) {
+        signIn(employee);
+        app.openSection("Customers");
+        waitFor(customer);
+        tapText(customer);
+        waitFor(lastMessage);
+    }
+
+    private String messageText() {
+        return ((EditText) shownView(app.current().getWindow().getDecorView(), R.id.messageTextArea)).getText().toString();
     }
 }
