@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The classic customer conversation: read, take, send, a customer message arriving live, and the
- * tools of the thread (status sheet, transfer, canned response, WhatsApp template, mention,
- * customer profile, attachment).
+ * tools of the thread (a file, status sheet, transfer, canned response, WhatsApp template,
+ * mention, customer profile, attachment).
  */
 public class ConversationJobTest extends InboxAppTest {
 
@@ -42,6 +42,23 @@ public class ConversationJobTest extends InboxAppTest {
 
         post("/channels/inbound", null, "{\"conversationId\":501,\"text\":\"Great, see you at 4.\"}");
         waitFor("Great, see you at 4.");
+    }
+
+    @Test
+    public void aPickedFileIsUploadedThenSent() throws Exception {
+        openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
+        tap(R.id.actionAttachFile);
+        tapText("Files");
+        // The document picker (another app) answers with a file of this app's file provider.
+        java.io.File file = new java.io.File(app.current().getFilesDir(), "receipt.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes());
+        android.content.Intent picker = app.intentsToOtherApps().get(app.intentsToOtherApps().size() - 1);
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(app.current()).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .setData(androidx.core.content.FileProvider.getUriForFile(app.current(), "com.fenvenex.provider", file)));
+        app.waitFor("the file message on the server", () -> server.store().read(s -> !s.where("messages", m ->
+                m.get("conversationId").getAsLong() == 501 && m.has("attachment") && "employee".equals(m.get("author").getAsString())).isEmpty()));
+        waitFor("receipt.pdf");
     }
 
     @Test
