@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The rules of the classic conversation: who may take and release, the status kept when the
- * server refuses it, and the draft kept per conversation.
+ * server refuses it, a refused message sent again, and the draft kept per conversation.
  */
 public class ConversationRulesTest extends InboxAppTest {
 
@@ -67,6 +67,28 @@ public class ConversationRulesTest extends InboxAppTest {
         assertEquals("resolved", localStatus(501));
         app.waitFor("the waiting status back", () -> "waiting".equals(localStatus(501)));
         server.store().write(s -> s.insert("conversations", gone));
+    }
+
+    @Test
+    public void aMessageTheServerRefusesIsMarkedAndSentAgainOnATap() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Julien Petit, Petit SARL");
+        tapText("Julien Petit, Petit SARL");
+        waitFor("Yes, since Monday!");
+        JsonObject gone = server.store().write(s -> {
+            JsonObject c = s.conversation(511);
+            s.remove("conversations", 511);
+            return c;
+        });
+        type(R.id.messageTextArea, "The summer collection arrives in May.");
+        tap(R.id.sendMessage);
+        waitFor(app.current().getString(R.string.message_sending_failed));
+
+        server.store().write(s -> s.insert("conversations", gone));
+        tapText(app.current().getString(R.string.message_sending_failed));
+        app.waitFor("the message on the server", () -> server.store().read(s -> !s.where("messages", m ->
+                "The summer collection arrives in May.".equals(com.fenvenex.stubs.server.Store.str(m, "text"))).isEmpty()));
     }
 
     @Test
