@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The classic customer conversation: read, take, send, a customer message arriving live, and the
  * tools of the thread (a file, status sheet, transfer, canned response, WhatsApp template,
- * mention, customer profile, attachment).
+ * mention, customer profile, attachment, voice message).
  */
 public class ConversationJobTest extends InboxAppTest {
 
@@ -135,6 +135,18 @@ public class ConversationJobTest extends InboxAppTest {
             if (request != null) uri = shadowOf(request).getUri().toString();
         }
         assertTrue(uri, uri.endsWith("/files/seed-photo-5031/lamp.jpg"));
+    }
+
+    @Test
+    public void aVoiceMessageIsDownloadedAndPlayedAboveTheThreads() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        openConversation(LEA, "Claire Dubois", "Do you deliver to Lyon as well?");
+        View screen = app.current().getWindow().getDecorView();
+        assertTrue("no player before a voice message plays", shownView(screen, R.id.audio_player) == null);
+
+        shownView(screen, R.id.bubbleAudioPlay).performClick();
+        app.waitFor("the downloaded voice message", new java.io.File(app.current().getFilesDir(), "voice-note.mp3")::exists);
+        app.waitFor("the player", () -> shownView(screen, R.id.audio_player) != null);
     }
 
     private void openConversation(String employee, String customer, String lastMessage) {
