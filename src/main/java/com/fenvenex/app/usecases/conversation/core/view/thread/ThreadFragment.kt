@@ -341,13 +341,6 @@ class ThreadFragment : BaseFragment(),
         //enable menu
         setHasOptionsMenu(true)
 
-        // The toolbar belongs to the activity, so this listener is cleared in onDestroy.
-        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener {
-            if (presenter.shouldShowCustomerProfileOption()) {
-                presenter.onOpenCustomerProfile()
-            }
-        }
-
         return rootView
     }
 
@@ -502,6 +495,13 @@ class ThreadFragment : BaseFragment(),
     fun onPageVisible() {
         presenter.onVisible()
         isThreadVisible = true
+        // The toolbar belongs to the activity and every page shares it, so the shown page takes
+        // it; this listener is cleared in onDestroy.
+        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener {
+            if (presenter.shouldShowCustomerProfileOption()) {
+                presenter.onOpenCustomerProfile()
+            }
+        }
     }
 
     fun onPageHidden() {
@@ -989,12 +989,18 @@ class ThreadFragment : BaseFragment(),
             presenter.retryMessage(message)
         }
 
-        // This only records the attachment. The load runs in tryLoadFile, which is reached from
-        // onResume or from a granted permission result.
+        // This records the attachment. The load runs in tryLoadFile, reached here, from onResume
+        // or from a granted permission result.
         override fun onLoadFile(messageAttachment: ConversationMessageAttachment) {
             delayedLoadUrl = messageAttachment.href
             delayedLoadName = messageAttachment.name
             delayedLoadContentType = messageAttachment.contentType
+            // Asks for storage first; onRequestPermissionsResult tries the file once it is granted.
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                tryLoadFile()
+            } else {
+                requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSIONS)
+            }
         }
 
         override fun onPlayAudio(messageAttachment: ConversationMessageAttachment) {
