@@ -236,7 +236,8 @@ public final class MultiStoreArea implements Area {
         for (long e : Store.longs(m.get("mentions"))) {
             JsonObject mentioned = store.employee(e);
             JsonObject mention = new JsonObject();
-            mention.addProperty("id", String.valueOf(e));
+            // The app writes a mention into the text as "<@id>" and names the mention the same.
+            mention.addProperty("id", "<@" + e + ">");
             mention.addProperty("type", "USER");
             mention.addProperty("name", mentioned == null ? null : name(mentioned));
             mentions.add(mention);
@@ -252,8 +253,9 @@ public final class MultiStoreArea implements Area {
         JsonObject shop = conversation == null || !conversation.has("storeId") ? null : store.store(conversation.get("storeId").getAsLong());
         JsonObject org = shop == null ? null : store.organisation(shop.get("organisationId").getAsLong());
         n.addProperty("orgIcon", org == null ? null : store.url(Store.str(org, "picture")));
-        n.addProperty("firstOfSegment", previous == null || !type(previous).equals(type(m))
-                || Store.num(previous, "employeeId", -1) != Store.num(m, "employeeId", -1));
+        // A new segment starts when the conversation is opened again after being resolved.
+        n.addProperty("firstOfSegment", previous != null && "status".equals(Store.str(previous, "event"))
+                && "resolved".equals(Store.str(previous, "status")));
         return n;
     }
 
@@ -407,7 +409,7 @@ public final class MultiStoreArea implements Area {
         if (c.variable("mentions").isJsonArray()) {
             for (JsonElement e : c.variable("mentions").getAsJsonArray()) {
                 JsonObject mention = e.getAsJsonObject();
-                if ("USER".equals(Store.str(mention, "type")) && Store.str(mention, "id") != null) mentions.add(Long.parseLong(Store.str(mention, "id")));
+                if ("USER".equals(Store.str(mention, "type")) && Store.str(mention, "id") != null) mentions.add(Long.parseLong(Store.str(mention, "id").replaceAll("[<@>]", "")));
             }
         }
         JsonObject m = addMessage(conversation, c.employeeId(), message, internal, mentions, c.string("clientItemId"));

@@ -51,7 +51,7 @@ class WhatsappTemplatesView(
             constraints.connect(templateListContainer?.id ?: return, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
             constraints.applyTo(threadRoot)
             templateList = threadRoot.findViewById(R.id.whatsappTemplateList)
-            templateList.adapter = WhatsappTemplateAdapter(onTemplateSelectedFunc)
+            templateList.adapter = WhatsappTemplateAdapter(onTemplateSelectedFunc).apply { items = templates }
             templateList.layoutManager = LinearLayoutManager(threadRoot.context)
             // Height starts at 0 and grows to wrap content over 300 ms.
             templateListContainer?.let { list ->

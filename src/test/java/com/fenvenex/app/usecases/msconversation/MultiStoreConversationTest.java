@@ -67,6 +67,8 @@ public class MultiStoreConversationTest {
         assertThat(screen, containsString("Opera"));
         assertThat(screen, containsString("Bellecour"));
         assertThat(screen, containsString("Do you deliver to Lyon as well?"));
+        // No conversation was resolved and opened again: no new-segment marker.
+        assertThat(screen, not(containsString("New messages")));
     }
 
     @Test
@@ -108,11 +110,46 @@ public class MultiStoreConversationTest {
     }
 
     @Test
+    public void aMentionInAnInternalNoteReachesTheColleague() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 509, "202");
+        MultiStoreApp.view(app, "MSConversationFragment", R.id.threadPublicInternalSwitch).performClick();
+        app.settle();
+
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.actionMention).performClick();
+        app.settle();
+        MultiStoreApp.tapText(app, "Lea Moreau");
+        EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
+        text.append(" please check");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+
+        app.waitFor("Lea's mention on the backend", () -> server.store().read(s -> s.where("mentions", m ->
+                m.get("employeeId").getAsLong() == 303 && m.get("conversationId").getAsLong() == 509).size() == 1));
+        app.waitFor("the note naming Lea", () -> app.texts().contains("Lea Moreau please check"));
+    }
+
+    @Test
+    public void aWhatsappTemplateIsSentWhenTheWindowHasClosed() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 502, "201");
+
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.askWhatsappPermission).performClick();
+        app.waitFor("the store's templates", () -> app.texts().contains("Order ready"));
+        MultiStoreApp.shown(MultiStoreApp.find(app.current(), "MSThreadFragment").requireView(), R.id.whatsappTemplateSelect).performClick();
+
+        app.waitFor("the template on the backend", () -> server.store().read(s -> s.where("messages", m ->
+                m.get("conversationId").getAsLong() == 502 && "HX201a".equals(m.has("contentSid") ? m.get("contentSid").getAsString() : null)).size() == 1));
+        app.waitFor("the template in the thread", () -> app.texts().contains("Hello Tom, your order is ready for pick-up at Arlo Paris Opera."));
+    }
+
+    @Test
     public void takingAConversationAssignsItOnTheBackend() {
         AppDriver app = MultiStoreApp.signedIn(MARC);
         MultiStoreApp.openFromInbox(app, 507, "202");
 
-        MultiStoreApp.view(app, "MSThreadFragment", R.id.takeConversationButton).performClick();
+        View take = MultiStoreApp.view(app, "MSThreadFragment", R.id.takeConversationButton);
+        assertTrue(take.isShown() && take.getHeight() > 0);
+        take.performClick();
 
         app.waitFor("the take on the backend", () -> "302".equals(MultiStoreApp.conversationField(server, 507, "assignedTo")));
         app.waitFor("the take in the thread", () -> app.texts().contains("You took this conversation"));
