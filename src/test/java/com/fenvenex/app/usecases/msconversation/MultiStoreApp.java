@@ -113,9 +113,14 @@ public final class MultiStoreApp {
         return f.requireView().findViewById(id);
     }
 
-    /** Taps the shown text, as a finger on a list row does: the nearest clickable view holding it. */
+    /**
+     * Taps the shown text (on the screen, else in the dialog in front), as a finger on a list row
+     * does: the nearest clickable view holding it.
+     */
     public static void tapText(AppDriver app, String text) {
         View view = withText(app.current().getWindow().getDecorView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) view = withText(dialog.getWindow().getDecorView(), text);
         assertTrue("\"" + text + "\" is not showing\n" + app.screen(), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();

@@ -7,7 +7,11 @@ import static org.hamcrest.CoreMatchers.not;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,6 +20,7 @@ import com.fenvenex.app.R;
 import com.fenvenex.stubs.server.StandInServer;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,6 +146,34 @@ public class MultiStoreConversationTest {
         app.waitFor("the template on the backend", () -> server.store().read(s -> s.where("messages", m ->
                 m.get("conversationId").getAsLong() == 502 && "HX201a".equals(m.has("contentSid") ? m.get("contentSid").getAsString() : null)).size() == 1));
         app.waitFor("the template in the thread", () -> app.texts().contains("Hello Tom, your order is ready for pick-up at Arlo Paris Opera."));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the composer shows the picture, which the legacy graphics can't decode
+    public void aPictureFromTheGalleryIsUploadedThenSent() {
+        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.openFromInbox(app, 509, "202");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.actionAttachFile).performClick();
+        app.settle();
+        MultiStoreApp.tapText(app, "Gallery");
+        Intent pick = app.intentsToOtherApps().get(app.intentsToOtherApps().size() - 1);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        // The gallery hands back its picture: a one-pixel PNG.
+        Uri picture = Uri.parse("content://gallery.example/images/77");
+        shadowOf(app.current().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(java.util.Base64.getDecoder()
+                .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")));
+        shadowOf(app.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        app.settle();
+        View composer = app.current().findViewById(R.id.imageComposerMessageView);
+        ((EditText) composer.findViewById(R.id.messageTextArea)).setText("The bag, repaired");
+        composer.findViewById(R.id.sendMessage).performClick();
+
+        app.waitFor("the picture's message on the backend", () -> server.store().read(s -> s.where("messages", m ->
+                "The bag, repaired".equals(m.has("text") ? m.get("text").getAsString() : null) && m.has("attachment")).size() == 1));
+        String uuid = server.store().read(s -> s.where("messages", m -> m.has("attachment") && m.get("conversationId").getAsLong() == 509)
+                .get(0).get("attachment").getAsString());
+        assertEquals(69, server.store().read(s -> s.find("files", "uuid", uuid)).get("contentLength").getAsInt());
     }
 
     @Test
