@@ -11,6 +11,9 @@ import android.widget.EditText;
 
 import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.usecases.conversation.core.contract.ConversationContract;
+import com.fenvenex.app.usecases.main.MainActivity;
+import com.fenvenex.app.usecases.main.contract.OpenConversationParams;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.stubs.server.StandInServer;
 import com.google.gson.JsonObject;
@@ -58,6 +61,10 @@ public class PaymentRequestTest {
         return app;
     }
 
+    private static java.util.List<JsonObject> payments(long conversationId) {
+        return server.store().read(s -> s.where("payments", p -> p.get("conversationId").getAsLong() == conversationId));
+    }
+
     private static void typeAmount(AppDriver app, String keys) {
         int[] digits = {R.id.paymentAmount0, R.id.paymentAmount1, R.id.paymentAmount2, R.id.paymentAmount3, R.id.paymentAmount4,
                 R.id.paymentAmount5, R.id.paymentAmount6, R.id.paymentAmount7, R.id.paymentAmount8, R.id.paymentAmount9};
@@ -83,12 +90,37 @@ public class PaymentRequestTest {
         comment.setText("Deposit for order 5521");
         MultiStoreApp.view(app, "PaymentCommentEntryFragment", R.id.paymentWizardFinish).performClick();
 
-        app.waitFor("the payment on the backend", () -> server.store().read(s -> s.all("payments").size()) == 1);
-        JsonObject payment = server.store().read(s -> s.all("payments").get(0));
+        app.waitFor("the payment on the backend", () -> payments(501).size() == 1);
+        JsonObject payment = payments(501).get(0);
         assertEquals(1250, payment.get("amount").getAsInt());
         assertEquals("Claire", payment.get("firstName").getAsString());
         assertEquals("Deposit for order 5521", payment.get("description").getAsString());
         app.waitFor("the wizard closed", () -> MultiStoreApp.find(app.current(), "PaymentWizardFragment") == null);
+    }
+
+    @Test
+    public void anEmployeeOnTheClassicConversationCreatesTheRequestForTheStoreAndCustomer() {
+        // Emma has the multi-store conversation off: the classic thread's chat bar starts the wizard.
+        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.EMMA);
+        ((MainActivity) app.current()).getNavigator().openConversation(new OpenConversationParams.OpenConversationParamsBuilder()
+                .withParticipationId(511).withBusinessId("201").withSource(ConversationContract.Source.INBOX).build());
+        app.settle();
+        app.current().findViewById(R.id.actionLeftOverflow).performClick();
+        app.current().findViewById(R.id.paymentOption).performClick();
+        app.settle();
+
+        typeAmount(app, "42");
+        MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountNext).performClick();
+        app.settle();
+        MultiStoreApp.view(app, "PaymentCustomerEntryFragment", R.id.paymentWizardCustomerNext).performClick();
+        app.settle();
+        MultiStoreApp.view(app, "PaymentCommentEntryFragment", R.id.paymentWizardFinish).performClick();
+
+        app.waitFor("the payment on the backend", () -> payments(511).size() == 1);
+        JsonObject payment = payments(511).get(0);
+        assertEquals(4200, payment.get("amount").getAsInt());
+        assertEquals(201, payment.get("storeId").getAsInt());
+        assertEquals(404, payment.get("customerId").getAsInt());
     }
 
     @Test
