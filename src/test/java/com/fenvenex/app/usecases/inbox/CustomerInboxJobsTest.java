@@ -93,6 +93,20 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         waitFor("Do you deliver to Lyon as well?");
     }
 
+    @Test
+    public void multiStoreSearchFindsAMessageAndAHitOpensTheMultiStoreConversation() {
+        signIn(MARC);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        pickMenuItem(R.id.inboxSearch);
+        type(R.id.filterableListFilter, "lyon");
+        waitFor("Do you deliver to Lyon as well?");
+        tapText("Do you deliver to Lyon as well?");
+        app.waitFor("the multi-store conversation", () -> shownView(app.current().getWindow().getDecorView(), R.id.multistoreConversationRoot) != null);
+        waitFor("Bellecour");
+    }
+
     private Fragment conversationScreen() {
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof ConversationFragment) return f;
