@@ -468,7 +468,7 @@ class ThreadFragment : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the listener set in onCreateView on the activity toolbar, which outlives this
+        // Removes the listener set in onPageVisible on the activity toolbar, which outlives this
         // fragment.
         requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener(null)
         // Cancels pending delayed scrolls from smoothScrollTo, which would otherwise run after
