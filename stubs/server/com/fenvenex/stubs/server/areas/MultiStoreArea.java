@@ -25,7 +25,8 @@
  *   StartConversationToEmail {customerEmail} / StartConversationToPhone {customerPhoneNumber}
  *        {businessId, message}   finds or creates the customer and the store's conversation with it
  *   NewOutboundCustomerSearch {text, slice, country}   customers of the organisation whose name,
- *        company, e-mail or phone holds the text; whether the text is an e-mail / an SMS number
+ *        company, e-mail or phone holds the text, titled by their SMS number or e-mail as their
+ *        channel is; whether the text is an e-mail / an SMS number
  *   GetExistingConversations {customerId}      the stores the customer has conversations with
  *   GetCustomerPaymentConfig {businessId, customerId}  the store's "payment" entry (null when the
  *        store takes no payments) and the customer's name
@@ -568,7 +569,11 @@ public final class MultiStoreArea implements Area {
             cu.addProperty("emailAddress", Store.str(customer, "emailAddress"));
             cu.addProperty("phoneNumber", Store.str(customer, "phoneNumber"));
             JsonObject node = new JsonObject();
-            node.addProperty("title", Store.str(customer, "displayName"));
+            // The hit's title is the contact the conversation starts on (the app opens the
+            // conversation under it); a customer on another channel shows the name.
+            String channel = Store.str(customer, "channel");
+            node.addProperty("title", "sms".equals(channel) ? Store.str(customer, "phoneNumber")
+                    : "email".equals(channel) ? Store.str(customer, "emailAddress") : Store.str(customer, "displayName"));
             node.add("customer", cu);
             JsonObject edge = new JsonObject();
             edge.addProperty("cursor", customer.get("id").getAsString());

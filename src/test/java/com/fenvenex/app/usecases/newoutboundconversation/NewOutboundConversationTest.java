@@ -13,6 +13,7 @@ import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.app.usecases.newoutboundconversation.wizard.NewCustomerConversationWizardActivity;
 import com.fenvenex.stubs.server.StandInServer;
 import com.fenvenex.stubs.server.Store;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -72,11 +73,32 @@ public class NewOutboundConversationTest {
     public void aKnownCustomerPickedForAStoreOpensTheirConversationThere() {
         AppDriver app = searchInOpera("Claire");
 
-        app.waitFor("the customer found", () -> app.texts().contains("Claire Dubois"));
-        MultiStoreApp.tapText(app, "Claire Dubois");
+        app.waitFor("the customer found", () -> app.texts().contains("+33611110401"));
+        MultiStoreApp.tapText(app, "+33611110401");
 
         app.waitFor("the conversation in Opera", () -> app.current() instanceof MainActivity
                 && app.texts().contains("Hello, is my order 5521 ready?"));
+    }
+
+    @Test
+    public void aKnownCustomerNewToTheStoreGetsATabThereBesideTheirOtherStores() {
+        AppDriver app = searchInOpera("Zoe");
+        app.waitFor("the customer found", () -> app.texts().contains("+33644440408"));
+        MultiStoreApp.tapText(app, "+33644440408");
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.find(app.current(), "MSThreadFragment") != null);
+
+        EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
+        text.setText("Your order is ready in Opera.");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+
+        app.waitFor("the conversation on the backend", () -> server.store().read(s -> s.where("conversations", c ->
+                Store.num(c, "customerId", -1) == 408 && Store.num(c, "storeId", -1) == 201).size()) == 1);
+        app.waitFor("one tab per store", () -> {
+            TabLayout tabs = app.current().findViewById(R.id.publiclyStyledTabs);
+            return tabs != null && tabs.getTabCount() == 2;
+        });
+        assertThat(app.texts(), containsString("Your order is ready in Opera."));
     }
 
     @Test
