@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.insights;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,15 +67,36 @@ public class InsightsReportsTest extends InsightsTestCase {
     @Test
     public void messagesShowsTheWeeksMessagesToAndFromCustomers() {
         Fragment report = openReport("Messages", "MESSAGES");
-        Instant[] week = lastWeek();
+        waitForText(report, R.id.insightDetails, String.valueOf(messagesIn(MANAGER_STORES, lastWeek())));
+    }
+
+    /** Messages to and from the customers of the stores in the period. */
+    static int messagesIn(Set<Long> stores, Instant[] period) {
         int messages = 0;
-        for (JsonObject c : conversationsOf(MANAGER_STORES)) {
+        for (JsonObject c : conversationsOf(stores)) {
             for (JsonObject m : messagesOf(c)) {
                 boolean counted = !Store.bool(m, "internal") && List.of("customer", "employee", "automatic", "api").contains(Store.str(m, "author"));
-                if (counted && within(date(m), week[0], week[1])) messages++;
+                if (counted && within(date(m), period[0], period[1])) messages++;
             }
         }
-        waitForText(report, R.id.insightDetails, String.valueOf(messages));
+        return messages;
+    }
+
+    @Test
+    public void storeSelectorReloadsTheReportForThePickedStores() {
+        Fragment report = openReport("Messages", "MESSAGES");
+        waitForText(report, R.id.insightDetails, String.valueOf(messagesIn(MANAGER_STORES, lastWeek())));
+        report.getView().findViewById(R.id.insightsBusinessSelector).performClick();
+        app.waitFor("the store selector", () -> !texts(app.current().getWindow().getDecorView(), R.id.businessSelectorItem).isEmpty());
+        app.tap(R.id.businessSelectorDeselectAll);
+        String store = server.store().read(s -> s.find("stores", 201L)).get("name").getAsString();
+        RecyclerView list = app.current().findViewById(R.id.businessList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), R.id.businessSelectorItem).contains(store)) list.getChildAt(i).performClick();
+        }
+        shadowOf(app.current()).clickMenuItem(R.id.businessSelectorOk);
+        app.settle();
+        waitForText(report, R.id.insightDetails, String.valueOf(messagesIn(Set.of(201L), lastWeek())));
     }
 
     @Test
