@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +22,9 @@ import com.fenvenex.stubs.server.Store;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -27,6 +33,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * One test per insights report, from the app's start against the backend stand-in: the report
@@ -80,6 +87,30 @@ public class InsightsReportsTest extends InsightsTestCase {
             }
         }
         return messages;
+    }
+
+    @Test
+    public void messagesReportDownloadHandsTheWeeksCsvToTheDownloadManager() throws Exception {
+        Fragment report = openReport("Messages", "MESSAGES");
+        Instant[] week = lastWeek();
+        int messages = messagesIn(MANAGER_STORES, week);
+        waitForText(report, R.id.insightDetails, String.valueOf(messages));
+        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        report.getView().findViewById(R.id.downloadReport).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.current().getSystemService(Context.DOWNLOAD_SERVICE));
+        app.waitFor("the download request", () -> downloads.getRequestCount() == 1);
+        DownloadManager.Request request = null;
+        for (long id = 0; request == null; id++) request = downloads.getRequest(id);
+        ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+        assertEquals("messages.csv", shadow.getTitle().toString());
+        // The report period's row (the last) holds the week's messages by author kind.
+        String uuid = shadow.getUri().getPathSegments().get(1);
+        List<String> lines = new String(server.store().read(s -> s.fileContent(uuid)), StandardCharsets.UTF_8).lines().collect(Collectors.toList());
+        String[] row = lines.get(lines.size() - 1).split(",");
+        assertEquals(week[0], Instant.parse(row[0]));
+        int sum = 0;
+        for (int i = 1; i < row.length; i++) sum += Integer.parseInt(row[i]);
+        assertEquals(messages, sum);
     }
 
     @Test
