@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.insights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
@@ -116,18 +117,21 @@ public class InsightsReportsTest extends InsightsTestCase {
     @Test
     public void storeSelectorReloadsTheReportForThePickedStores() {
         Fragment report = openReport("Messages", "MESSAGES");
-        waitForText(report, R.id.insightDetails, String.valueOf(messagesIn(MANAGER_STORES, lastWeek())));
+        int all = messagesIn(MANAGER_STORES, lastWeek());
+        int picked = messagesIn(Set.of(202L), lastWeek());
+        assertNotEquals(all, picked);
+        waitForText(report, R.id.insightDetails, String.valueOf(all));
         report.getView().findViewById(R.id.insightsBusinessSelector).performClick();
         app.waitFor("the store selector", () -> !texts(app.current().getWindow().getDecorView(), R.id.businessSelectorItem).isEmpty());
         app.tap(R.id.businessSelectorDeselectAll);
-        String store = server.store().read(s -> s.find("stores", 201L)).get("name").getAsString();
+        String store = server.store().read(s -> s.find("stores", 202L)).get("name").getAsString();
         RecyclerView list = app.current().findViewById(R.id.businessList);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i), R.id.businessSelectorItem).contains(store)) list.getChildAt(i).performClick();
         }
         shadowOf(app.current()).clickMenuItem(R.id.businessSelectorOk);
         app.settle();
-        waitForText(report, R.id.insightDetails, String.valueOf(messagesIn(Set.of(201L), lastWeek())));
+        waitForText(report, R.id.insightDetails, String.valueOf(picked));
     }
 
     @Test
