@@ -4,7 +4,8 @@
  *   POST /command/upload-file      multipart part "file" -> {href, uuid, contentType, contentLength, name}
  *                                   (href is a full URL on this server)
  *   GET  /files/{uuid}/{name}      the file; needs the access token or the legacy token in
- *                                   "Authentication-Token" (downloads send either)
+ *                                   "Authentication-Token" (downloads send either), except a
+ *                                   report file, which the download manager fetches without one
  *   GET  /pictures/{name}          open: a placeholder picture, one solid colour picked from the name
  *
  * Files the seed names (collection "files" with uuid, name, contentType and optional "text") have
@@ -36,7 +37,7 @@ public final class FilesArea implements Area {
     public void register(Router router, StandInServer server) {
         store = server.store();
         router.post("/command/upload-file", this::upload);
-        router.get("/files/{uuid}/{name}", this::download);
+        router.open("GET", "/files/{uuid}/{name}", this::download);
         router.open("GET", "/pictures/{name}", r -> Reply.bytes("image/png", solidPng(r.path("name"))));
     }
 
@@ -55,6 +56,7 @@ public final class FilesArea implements Area {
     private Reply download(Request r) {
         JsonObject f = store.find("files", "uuid", r.path("uuid"));
         if (f == null) throw new HttpError(404, "no such file");
+        if (r.session == null && !Store.bool(f, "report")) throw new HttpError(401, 401, "unknown or expired authentication token");
         String type = Store.str(f, "contentType");
         byte[] content = store.fileContent(r.path("uuid"));
         if (content == null) {

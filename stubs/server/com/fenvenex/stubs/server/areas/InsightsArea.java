@@ -853,6 +853,7 @@ public final class InsightsArea implements Area {
 
     JsonElement report(String field, String name, String csv) {
         JsonObject file = store.putFile(name, "text/csv", csv.getBytes(StandardCharsets.UTF_8));
+        file.addProperty("report", true);
         JsonObject wrapper = new JsonObject();
         wrapper.addProperty("url", store.url(Store.str(file, "href")));
         JsonObject data = new JsonObject();
