@@ -25,6 +25,7 @@ import com.fenvenex.app.application.FenvenexApplication;
 import com.fenvenex.app.sockets.EventHandlingService;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.main.splash.SplashActivity;
+import com.fenvenex.app.usecases.onboarding.main.view.OnboardingActivity;
 import com.fenvenex.stubs.server.StandInServer;
 import com.google.android.material.navigation.NavigationView;
 
@@ -100,7 +101,7 @@ public final class AppDriver {
     }
 
     /**
-     * Runs the app for about two seconds: main looper tasks, timers on the looper's clock and the
+     * Runs the app for about two seconds (and on while the backend is busy): main looper tasks, timers on the looper's clock and the
      * background network calls, starting each activity the app asks for.
      */
     public Activity settle() {
@@ -110,6 +111,11 @@ public final class AppDriver {
     public Activity settle(Duration duration) {
         long deadline = System.currentTimeMillis() + duration.toMillis();
         while (System.currentTimeMillis() < deadline) {
+            step();
+        }
+        // A loaded machine may still be talking to the backend: run on until it has been quiet a moment.
+        deadline = System.currentTimeMillis() + 10_000;
+        while (StandInServer.quietFor() < 300 && System.currentTimeMillis() < deadline) {
             step();
         }
         return current();
@@ -272,13 +278,25 @@ public final class AppDriver {
         type(R.id.onboardingEmailField, email);
         type(R.id.onboardingPasswordField, password);
         tap(R.id.onboardingLogin);
+        // A loaded machine may take longer than a settle: wait until the app leaves the login
+        // screen or the login screen tells why not.
+        waitFor("the sign-in to end", () -> !(current() instanceof OnboardingActivity)
+                || isShown(R.id.loginFailedText)
+                || ((EditText) current().findViewById(R.id.onboardingEmailField)).getError() != null
+                || ((EditText) current().findViewById(R.id.onboardingPasswordField)).getError() != null);
         return settle();
+    }
+
+    private boolean isShown(int viewId) {
+        View view = current().findViewById(viewId);
+        return view != null && view.isShown();
     }
 
     /**
      * Opens the main screen's drawer section whose title is the given text (case ignored).
      */
     public Activity openSection(String title) {
+        waitFor("the drawer", () -> current().findViewById(R.id.main_mavigation_view) != null);
         Activity activity = current();
         NavigationView navigation = activity.findViewById(R.id.main_mavigation_view);
         for (int i = 0; i < navigation.getMenu().size(); i++) {

@@ -28,8 +28,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 final class HttpBridge extends SimpleChannelInboundHandler<FullHttpRequest> {
+
+    static final AtomicInteger inFlight = new AtomicInteger();
+    static volatile long lastReplyAt;
 
     private final Router router;
 
@@ -39,6 +43,16 @@ final class HttpBridge extends SimpleChannelInboundHandler<FullHttpRequest> {
 
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest msg) throws Exception {
+        inFlight.incrementAndGet();
+        try {
+            answer(ctx, msg);
+        } finally {
+            lastReplyAt = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(ChannelHandlerContext ctx, FullHttpRequest msg) throws Exception {
         QueryStringDecoder uri = new QueryStringDecoder(msg.uri());
         Map<String, String> headers = new LinkedHashMap<>();
         msg.headers().forEach(h -> headers.put(h.getKey(), h.getValue()));

@@ -102,6 +102,13 @@ public final class StandInServer {
     }
 
     /** "http://127.0.0.1:<port>", without a trailing slash. */
+    /**
+     * Milliseconds since the last HTTP reply, or 0 while a request is being answered.
+     */
+    public static long quietFor() {
+        return HttpBridge.inFlight.get() > 0 ? 0 : System.currentTimeMillis() - HttpBridge.lastReplyAt;
+    }
+
     public String baseUrl() {
         return store.baseUrl();
     }
