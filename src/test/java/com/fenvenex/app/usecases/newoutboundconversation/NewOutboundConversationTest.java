@@ -3,6 +3,7 @@ package com.fenvenex.app.usecases.newoutboundconversation;
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -90,6 +91,7 @@ public class NewOutboundConversationTest {
 
         EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
         text.setText("Your order is ready in Opera.");
+        assertTrue(MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).isShown());
         MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
 
         app.waitFor("the conversation on the backend", () -> server.store().read(s -> s.where("conversations", c ->

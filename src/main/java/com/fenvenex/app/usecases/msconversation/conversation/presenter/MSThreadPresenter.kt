@@ -242,8 +242,8 @@ class MSThreadPresenter(private val view: MSConversationContract.View,
                 showMarkAsRepliedButton = isActiveConversationServerSide && model.statusEnum != Status.REPLIED,
                 showMarkAsResolvedButton = isActiveConversationServerSide && model.statusEnum != Status.RESOLVED,
                 showMentionButton = isInternalThread && model.existsServerSide,
-                sendIsAvailable = model.existsServerSide,
-                showPaymentMenu = model.existsServerSide || !isInternalThread,
+                sendIsAvailable = model.existsServerSide || !isInternalThread,
+                showPaymentMenu = model.existsServerSide,
                 overlayFooterState = overlayFooterState
         )
     }
