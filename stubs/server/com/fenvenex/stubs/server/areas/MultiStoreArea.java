@@ -39,8 +39,12 @@
  *        [{businessId, conversationId}]} for the customer of that conversation
  *   GET  /query/search-customer?text=&country=   the single-store search: {isValidSmsPhoneNumber,
  *        isValidEmail, formattedPhoneNumber, items [{inScope, customerId, businessParticipationId,
- *        title, customerPictureHref, customerChannel}]}; a customer whose conversation lies in a
+ *        title, customerPictureHref, customerChannel}]}, titled by their e-mail or phone number as
+ *        their channel is (the name when they have neither); a customer whose conversation lies in a
  *        store the employee does not see is out of scope
+ *   POST /command/start-customer-thread {customerId, text, businessId, clientMessageId}
+ *        {participationId, id}   customerId is the hit's title, an e-mail or phone number: finds or
+ *        creates the customer and the store's conversation with it, as StartConversationTo* do
  *   GET  /query/get-customer-profile?customerId=&customerType=   {customer: profile}
  *   POST /command/update-customer-profile-name {userId, firstName, lastName, company}
  *   POST /command/update-customer-profile-picture {userId, pictureUrl}   pictureUrl: an uploaded file's uuid or a URL
@@ -102,6 +106,7 @@ public final class MultiStoreArea implements Area {
 
         router.get("/query/get-conversations-from-participation", this::conversationIds);
         router.get("/query/search-customer", this::legacySearch);
+        router.post("/command/start-customer-thread", this::startCustomerThread);
         router.get("/query/get-customer-profile", this::customerProfile);
         router.post("/command/update-customer-profile-name", this::updateCustomerName);
         router.post("/command/update-customer-profile-picture", this::updateCustomerPicture);
@@ -501,6 +506,54 @@ public final class MultiStoreArea implements Area {
             throw new GqlError(GqlError.BAD_REQUEST, "not a valid " + (email ? "e-mail address" : "phone number"));
         }
         String value = email ? contact.trim() : formatPhone(contact, Store.str(shop, "countryCode"));
+        JsonObject conversation = conversationOn(shop, contactField, value);
+        long customerId = conversation.get("customerId").getAsLong();
+        JsonObject m = addMessage(conversation, c.employeeId(), c.variable("message").getAsJsonObject(), false, new JsonArray(), null);
+
+        JsonObject created = new JsonObject();
+        created.addProperty("__typename", "CreatedType");
+        JsonObject conv = new JsonObject();
+        conv.addProperty("id", conversation.get("id").getAsString());
+        created.add("conversation", conv);
+        JsonObject cust = new JsonObject();
+        cust.addProperty("id", String.valueOf(customerId));
+        created.add("customer", cust);
+        created.add("message", updateType(m));
+        JsonObject data = new JsonObject();
+        data.add(field, created);
+        return data;
+    }
+
+    /**
+     * The single-store start (StartCustomerThread {customerId, text, businessId, clientMessageId}):
+     * the app sends the picked hit's title as customerId, so it is the contact the thread starts on.
+     */
+    private Reply startCustomerThread(Request r) {
+        JsonObject body = r.jsonObject();
+        JsonObject employee = store.employee(r.employeeId());
+        JsonObject shop = store.store(Store.num(body, "businessId", -1));
+        if (shop == null || shop.get("organisationId").getAsLong() != employee.get("organisationId").getAsLong()) {
+            throw new HttpError(404, "no store " + body.get("businessId"));
+        }
+        String contact = Store.str(body, "customerId") == null ? "" : Store.str(body, "customerId").trim();
+        boolean email = EMAIL.matcher(contact).matches();
+        String value = email ? contact : formatPhone(contact, Store.str(shop, "countryCode"));
+        if (value == null) throw new HttpError(400, "not an e-mail address or phone number: " + contact);
+        String text = Store.str(body, "text");
+        if (text == null || text.isBlank()) throw new HttpError(400, "the first message needs a text");
+        JsonObject conversation = conversationOn(shop, email ? "emailAddress" : "phoneNumber", value);
+        JsonObject input = new JsonObject();
+        input.addProperty("text", text);
+        JsonObject m = addMessage(conversation, r.employeeId(), input, false, new JsonArray(), Store.str(body, "clientMessageId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("participationId", conversation.get("id").getAsString());
+        out.addProperty("id", m.get("id").getAsString());
+        return Reply.json(out);
+    }
+
+    /** The store's conversation with the organisation's customer on that contact, each made when missing. */
+    private JsonObject conversationOn(JsonObject shop, String contactField, String value) {
+        boolean email = contactField.equals("emailAddress");
         long org = shop.get("organisationId").getAsLong();
         JsonObject customer = null;
         for (JsonObject cu : store.where("customers", x -> Store.num(x, "organisationId", -1) == org)) {
@@ -532,20 +585,7 @@ public final class MultiStoreArea implements Area {
             conversation.add("unreadInternal", new JsonObject());
             store.insert("conversations", conversation);
         }
-        JsonObject m = addMessage(conversation, c.employeeId(), c.variable("message").getAsJsonObject(), false, new JsonArray(), null);
-
-        JsonObject created = new JsonObject();
-        created.addProperty("__typename", "CreatedType");
-        JsonObject conv = new JsonObject();
-        conv.addProperty("id", conversation.get("id").getAsString());
-        created.add("conversation", conv);
-        JsonObject cust = new JsonObject();
-        cust.addProperty("id", String.valueOf(customerId));
-        created.add("customer", cust);
-        created.add("message", updateType(m));
-        JsonObject data = new JsonObject();
-        data.add(field, created);
-        return data;
+        return conversation;
     }
 
     // ------------------------------------------------------------------ new outbound search
@@ -606,7 +646,9 @@ public final class MultiStoreArea implements Area {
                 JsonObject elsewhere = store.where("conversations", conv -> Store.num(conv, "customerId", -1) == customer.get("id").getAsLong()).get(0);
                 item.addProperty("businessParticipationId", elsewhere.get("id").getAsLong());
             }
-            item.addProperty("title", Store.str(customer, "displayName"));
+            // The app starts the thread with the hit's title as its customerId: the contact.
+            String contact = contact(customer);
+            item.addProperty("title", contact != null ? contact : Store.str(customer, "displayName"));
             item.addProperty("customerPictureHref", store.url(Store.str(customer, "picture")));
             item.addProperty("customerChannel", Store.str(customer, "channel"));
             items.add(item);
@@ -618,6 +660,12 @@ public final class MultiStoreArea implements Area {
         out.addProperty("formattedPhoneNumber", formatted);
         out.add("items", items);
         return Reply.json(out);
+    }
+
+    /** The e-mail of an e-mail customer, else the phone number they are reached on (SMS, WhatsApp); null without either. */
+    private static String contact(JsonObject customer) {
+        String phone = Store.str(customer, "phoneNumber");
+        return "email".equals(Store.str(customer, "channel")) || phone == null ? Store.str(customer, "emailAddress") : phone;
     }
 
     /** Customers of the employee's organisation whose name, company, e-mail or phone holds the text. */

@@ -53,13 +53,17 @@ public class NewOutboundConversationTest {
         if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Starts the wizard as the inbox menu does, picks Opera and types the search. */
     private static AppDriver searchInOpera(String search) {
-        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+        return searchIn(MultiStoreApp.MARC, "Arlo Paris Opera", search);
+    }
+
+    /** Starts the wizard as the inbox menu does, picks the store and types the search. */
+    private static AppDriver searchIn(String employee, String storeName, String search) {
+        AppDriver app = MultiStoreApp.signedIn(employee);
         ((MainActivity) app.current()).getNavigator().openNewCustomerConversation(null, null);
         app.waitFor("the store picker", () -> app.current() instanceof NewCustomerConversationWizardActivity
-                && app.texts().contains("Arlo Paris Opera"));
-        MultiStoreApp.tapText(app, "Arlo Paris Opera");
+                && app.texts().contains(storeName));
+        MultiStoreApp.tapText(app, storeName);
         EditText filter = app.current().findViewById(R.id.filterableListFilter);
         filter.setText(search);
         app.settle();
@@ -101,6 +105,25 @@ public class NewOutboundConversationTest {
             return tabs != null && tabs.getTabCount() == 2;
         });
         assertThat(app.texts(), containsString("Your order is ready in Opera."));
+    }
+
+    @Test
+    public void aKnownWhatsappCustomerNewToTheStoreIsStartedOnTheNumberTheyAreReachedOnInTheClassicConversation() {
+        // Lea has the multi-store conversation off; Ana writes on WhatsApp to Bellecour only.
+        AppDriver app = searchIn("lea.moreau@arlo.example", "Arlo London Soho", "Ana");
+        app.waitFor("the customer found", () -> app.texts().contains("+33622220403"));
+        MultiStoreApp.tapText(app, "+33622220403");
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.shown(app.current().getWindow().getDecorView(), R.id.messageTextArea) != null);
+
+        ((EditText) MultiStoreApp.shown(app.current().getWindow().getDecorView(), R.id.messageTextArea)).setText("Your lamp is in Soho.");
+        MultiStoreApp.shown(app.current().getWindow().getDecorView(), R.id.sendMessage).performClick();
+
+        app.waitFor("the message in Ana's new conversation in Soho", () -> server.store().read(s -> s.where("messages", m -> {
+            JsonObject c = s.conversation(Store.num(m, "conversationId", -1));
+            return "Your lamp is in Soho.".equals(Store.str(m, "text")) && Store.num(c, "customerId", -1) == 403 && Store.num(c, "storeId", -1) == 203;
+        }).size()) == 1);
+        app.waitFor("the message shown", () -> app.texts().contains("Your lamp is in Soho."));
     }
 
     @Test
