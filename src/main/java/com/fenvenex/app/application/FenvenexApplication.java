@@ -22,6 +22,7 @@ import com.fenvenex.app.util.network.Apollo;
 import com.fenvenex.app.util.network.ApolloWrapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.newrelic.agent.android.NewRelic;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import io.realm.Realm;
@@ -96,7 +97,6 @@ public class FenvenexApplication extends Application {
         Realm.init(this);
         globalRealm = Injection.provideNewThreadAppropriateRealm();
 
-        picasso = new Picasso.Builder(this).build();
         soundPoolManager = new SoundPoolManager(this);
         PushService.createNotificationChannel(this);
         buildServices();
@@ -129,6 +129,12 @@ public class FenvenexApplication extends Application {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+        // Pictures on the backend (e.g. image attachments) need the token too; others go without it.
+        OkHttpClient pictureClient = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().url().toString().startsWith(getBackendUrl())
+                        ? withAuthenticationToken(chain.request()) : chain.request()))
+                .build();
+        picasso = new Picasso.Builder(this).downloader(new OkHttp3Downloader(pictureClient)).build();
         apiService = retrofit.create(Api.class);
         middleEndService = retrofit.create(MiddleEnd.class);
 

@@ -124,6 +124,7 @@ public class ConversationJobTest extends InboxAppTest {
     public void anAttachmentIsDownloadedOnceConfirmed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openConversation(LEA, "Ana Lima", "Here is the photo of the damaged lamp.");
+        app.waitFor("the picture shown", () -> ((android.widget.ImageView) app.current().findViewById(R.id.bubbleAttachment)).getDrawable() != null);
         app.current().findViewById(R.id.bubbleAttachment).performClick();
         app.settle();
         tapText("Download anyway");
