@@ -13,11 +13,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.application.Injection;
 import com.fenvenex.app.usecases.main.MainActivity;
-import com.fenvenex.stubs.server.StandInServer;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,48 +28,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * New-message and weekly-stats pushes, received by the app's PushService as Firebase hands them
  * over (on a worker thread), against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PushServiceTest {
-
-    private static StandInServer server;
-
-    private final AppDriver driver = new AppDriver();
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
+public class PushServiceTest extends ShellTestCase {
 
     @Test
     public void newMessagePushNotifiesPerConversationOpensItAndIsReadOnDismiss() throws Exception {
-        driver.launch();
-        driver.signIn("emma.roux@arlo.example", "Passw0rd!");
+        app.launch();
+        app.signIn("emma.roux@arlo.example", "Passw0rd!");
         String token = FirebaseMessaging.getInstance().getToken().getResult();
-        driver.waitFor("the push token on the backend", () -> server.store().read(s -> s.employee(301).toString()).contains(token));
+        app.waitFor("the push token on the backend", () -> server.store().read(s -> s.employee(301).toString()).contains(token));
 
         receive(newMessage(501, 5011));
         receive(newMessage(501, 5013));
@@ -82,35 +55,35 @@ public class PushServiceTest {
 
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(501, tap.getIntExtra(MainActivity.PUSH_EXTRA_PID, 0));
-        MainActivity main = (MainActivity) driver.start(tap);
+        MainActivity main = (MainActivity) app.start(tap);
         assertTrue(main.getNavigator().isConversationOpen("501"));
 
         notification.deleteIntent.send();
-        driver.settle();
+        app.settle();
         assertEquals(0, PushRepository.getUnreadMessages(Injection.provideNewThreadAppropriateRealm(), 501).size());
     }
 
     @Test
     public void weeklyStatsPushNotifiesAndOpensInsights() throws Exception {
-        driver.launch();
-        driver.signIn("emma.roux@arlo.example", "Passw0rd!");
+        app.launch();
+        app.signIn("emma.roux@arlo.example", "Passw0rd!");
 
         receive(new RemoteMessage.Builder("app").addData("type", PushService.WEEKLY_STATS)
                 .addData("title", "Your week").addData("alert", "You answered 12 customers this week").build());
 
         Notification notification = shadowOf(notificationManager()).getNotification(1);
         assertEquals("Your week", notification.extras.getString(Notification.EXTRA_TITLE));
-        MainActivity main = (MainActivity) driver.start(shadowOf(notification.contentIntent).getSavedIntent());
+        MainActivity main = (MainActivity) app.start(shadowOf(notification.contentIntent).getSavedIntent());
         assertEquals(R.id.nav_insights, main.getNavigator().getCurrentVisibleId());
     }
 
     @Test
     public void pushIsDroppedWhileItsConversationIsOpen() throws Exception {
-        driver.launch();
-        driver.signIn("emma.roux@arlo.example", "Passw0rd!");
+        app.launch();
+        app.signIn("emma.roux@arlo.example", "Passw0rd!");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction(MainActivity.ACTION_DEEP_LINK).putExtra(MainActivity.PUSH_EXTRA_PID, 501);
-        driver.start(open);
+        app.start(open);
 
         receive(newMessage(501, 5013));
 
@@ -120,11 +93,11 @@ public class PushServiceTest {
 
     @Test
     public void pushIsDroppedForShortLivedSessionOnceNoScreenRuns() throws Exception {
-        driver.launch();
-        Activity main = driver.signIn("emma.roux@arlo.example", "Passw0rd!");
+        app.launch();
+        Activity main = app.signIn("emma.roux@arlo.example", "Passw0rd!");
         main.finish();
         try {
-            driver.settle();
+            app.settle();
         } catch (IllegalStateException noScreenLeft) {
             // Every screen of the app is closed now.
         }
@@ -139,8 +112,8 @@ public class PushServiceTest {
     public void middleEndPushOfColleagueMessageOpensTheColleagueConversation() throws Exception {
         setMiddleEndPushToggle(true);
         try {
-            driver.launch();
-            driver.signIn("emma.roux@arlo.example", "Passw0rd!");
+            app.launch();
+            app.signIn("emma.roux@arlo.example", "Passw0rd!");
 
             receive(newMessage(601, 6011));
 

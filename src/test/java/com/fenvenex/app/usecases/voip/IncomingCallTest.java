@@ -14,25 +14,18 @@ import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.application.FenvenexApplication;
 import com.fenvenex.app.usecases.onboarding.logout.LogoutContract;
 import com.fenvenex.app.usecases.push.PushService;
-import com.fenvenex.stubs.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.twilio.voice.Call;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -40,33 +33,13 @@ import org.robolectric.RuntimeEnvironment;
  * sign-in, a Twilio call-invite push through PushService to TwilioInviteManagerService, the call
  * screen, and the invite declined or cancelled.
  */
-@RunWith(RobolectricTestRunner.class)
-public class IncomingCallTest {
-
-    private static StandInServer server;
-
-    private final AppDriver driver = new AppDriver();
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
+public class IncomingCallTest extends ShellTestCase {
 
     @Before
     public void signIn() {
-        driver.launch();
-        driver.signIn("emma.roux@arlo.example", "Passw0rd!");
-        driver.waitFor("the Twilio registration", () -> FenvenexApplication.getInstance().isTwilioRegistered());
+        app.launch();
+        app.signIn("emma.roux@arlo.example", "Passw0rd!");
+        app.waitFor("the Twilio registration", () -> FenvenexApplication.getInstance().isTwilioRegistered());
     }
 
     @Test
@@ -75,20 +48,20 @@ public class IncomingCallTest {
         assertNotNull(incoming.fullScreenIntent);
         assertTrue(shadowOf(vibrator()).isVibrating());
 
-        CallActivity screen = (CallActivity) driver.start(shadowOf(incoming.fullScreenIntent).getSavedIntent());
-        assertTrue(driver.texts().contains("+33611110401"));
-        driver.tap(R.id.actionAccept);
-        driver.waitFor("the call to connect", () -> screen.findViewById(R.id.actionEnd).getVisibility() == View.VISIBLE);
+        CallActivity screen = (CallActivity) app.start(shadowOf(incoming.fullScreenIntent).getSavedIntent());
+        assertTrue(app.texts().contains("+33611110401"));
+        app.tap(R.id.actionAccept);
+        app.waitFor("the call to connect", () -> screen.findViewById(R.id.actionEnd).getVisibility() == View.VISIBLE);
         assertFalse(shadowOf(vibrator()).isVibrating());
         assertNull(shadowOf(notificationManager()).getNotification(TwilioInviteManagerService.INCOMING_CALL_NOTIFICATION_ID));
 
-        driver.tap(R.id.actionMute);
-        driver.tap(R.id.actionSpeaker);
+        app.tap(R.id.actionMute);
+        app.tap(R.id.actionSpeaker);
         assertTrue(screen.getActiveCall().isMuted());
         assertTrue(screen.getAudioManager().isSpeakerphoneOn());
 
         Call call = screen.getActiveCall();
-        driver.tap(R.id.actionEnd);
+        app.tap(R.id.actionEnd);
         assertEquals(Call.State.DISCONNECTED, call.getState());
         assertTrue(screen.isFinishing());
     }
@@ -116,7 +89,7 @@ public class IncomingCallTest {
     @Test
     public void signOutUndoesTheRegistration() {
         KoinJavaComponent.<LogoutContract.Repository>get(LogoutContract.Repository.class).logout(true);
-        driver.waitFor("the Twilio unregistration", () -> !FenvenexApplication.getInstance().isTwilioRegistered());
+        app.waitFor("the Twilio unregistration", () -> !FenvenexApplication.getInstance().isTwilioRegistered());
     }
 
     /**
@@ -139,7 +112,7 @@ public class IncomingCallTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(intent);
         Robolectric.buildService(TwilioInviteManagerService.class, intent).create().startCommand(0, 1);
-        driver.settle();
+        app.settle();
     }
 
     private static Vibrator vibrator() {
