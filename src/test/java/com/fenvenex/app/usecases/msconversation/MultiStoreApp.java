@@ -45,13 +45,11 @@ public final class MultiStoreApp {
     }
 
     /** Launches the app and signs the employee in; the main screen is showing. */
-    public static AppDriver signedIn(String email) {
+    public static void signIn(AppDriver app, String email) {
         forgetRepositoriesOfEarlierTests();
-        AppDriver app = new AppDriver();
         app.launch();
         app.signIn(email, PASSWORD);
         app.waitFor("the main screen", () -> app.current() instanceof MainActivity);
-        return app;
     }
 
     /**

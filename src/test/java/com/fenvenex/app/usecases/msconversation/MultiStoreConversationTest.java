@@ -15,9 +15,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
-import com.fenvenex.stubs.server.StandInServer;
+import com.fenvenex.app.ShellTestCase;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
@@ -25,14 +24,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -41,30 +33,11 @@ import org.robolectric.shadows.ShadowToast;
  * The multi-store conversation screen, from the app's start, signed in as a seed employee who has
  * the multi-store conversation on, against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class MultiStoreConversationTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
+public class MultiStoreConversationTest extends ShellTestCase {
 
     @Test
     public void anInboxRowOpensTheCustomersConversationsOneTabPerStore() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
 
         MultiStoreApp.openFromInbox(app, 507, "202");
 
@@ -79,7 +52,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void aColleagueTakingTheConversationShowsAtOnce() throws Exception {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 501, "201");
 
         JsonObject take = new JsonObject();
@@ -91,7 +64,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void openingAThreadShowsItsMessagesAndMarksItRead() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
 
         MultiStoreApp.openFromInbox(app, 503, "202");
 
@@ -102,7 +75,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void aTypedMessageIsSentToTheCustomer() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 505, "202");
 
         EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
@@ -117,7 +90,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void aMentionInAnInternalNoteReachesTheColleague() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 509, "202");
         MultiStoreApp.view(app, "MSConversationFragment", R.id.threadPublicInternalSwitch).performClick();
         app.settle();
@@ -136,7 +109,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void aWhatsappTemplateIsSentWhenTheWindowHasClosed() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 502, "201");
 
         MultiStoreApp.view(app, "MSThreadFragment", R.id.askWhatsappPermission).performClick();
@@ -151,7 +124,7 @@ public class MultiStoreConversationTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the composer shows the picture, which the legacy graphics can't decode
     public void aPictureFromTheGalleryIsUploadedThenSent() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 509, "202");
         MultiStoreApp.view(app, "MSThreadFragment", R.id.actionAttachFile).performClick();
         app.settle();
@@ -178,7 +151,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void takingAConversationAssignsItOnTheBackend() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 507, "202");
 
         View take = MultiStoreApp.view(app, "MSThreadFragment", R.id.takeConversationButton);
@@ -191,7 +164,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void theSwitchShowsTheInternalThread() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 505, "202");
         assertThat(app.texts(), not(containsString("could we open on Sundays in December?")));
 
@@ -204,7 +177,7 @@ public class MultiStoreConversationTest {
     @Test
     public void aVoiceMessageIsDownloadedAndPlayed() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 507, "202");
 
         MultiStoreApp.shown(MultiStoreApp.find(app.current(), "MSThreadFragment").requireView(), R.id.bubbleAudioPlay).performClick();
@@ -217,7 +190,7 @@ public class MultiStoreConversationTest {
 
     @Test
     public void aStatusChangeTheBackendRefusesIsRolledBack() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 506, "201");
         assertEquals("resolved", MultiStoreApp.conversationField(server, 506, "status"));
         // The conversation is gone on the backend (e.g. deleted) while the phone still shows it.

@@ -10,42 +10,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.conversation.core.contract.ConversationContract;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.main.contract.MSOpenOnMessageParams;
 import com.fenvenex.app.usecases.main.contract.OpenConversationParams;
 import com.fenvenex.app.usecases.msconversation.common.ThreadType;
-import com.fenvenex.stubs.server.StandInServer;
 import com.fenvenex.stubs.server.Store;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The two ways a multi-store thread holds its items: the newest page, which pages back at its top
  * and takes new messages as they come, and a window around an older message (a search hit), which
  * new messages don't enter.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class ThreadPagingTest {
+public class ThreadPagingTest extends ShellTestCase {
 
     private static final long CONVERSATION = 9001;
-    private static StandInServer server;
 
     /** Tom Baker (402) gets a 120-message conversation with Bellecour (202), "Message 1" the oldest. */
     @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
+    public static void addLongConversation() {
         server.store().write(s -> {
             JsonObject conversation = new JsonObject();
             conversation.addProperty("id", CONVERSATION);
@@ -70,16 +60,6 @@ public class ThreadPagingTest {
         });
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
-
     private static int items(AppDriver app) {
         RecyclerView list = MultiStoreApp.view(app, "MSThreadFragment", R.id.threadMessages);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -87,7 +67,7 @@ public class ThreadPagingTest {
 
     @Test
     public void aLongThreadOpensOnItsNewestPageAndPagesBackAtItsTop() {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, (int) CONVERSATION, "202");
 
         app.waitFor("the newest page", () -> items(app) == 50);
@@ -100,7 +80,7 @@ public class ThreadPagingTest {
 
     @Test
     public void aSearchHitOpensOnAWindowThatNewMessagesDoNotEnter() throws Exception {
-        AppDriver app = MultiStoreApp.signedIn(MARC);
+        MultiStoreApp.signIn(app, MARC);
         String hit = String.valueOf(CONVERSATION * 1000 + 30);
         ((MainActivity) app.current()).getNavigator().openConversation(new OpenConversationParams.OpenConversationParamsBuilder()
                 .withSource(ConversationContract.Source.INBOX)

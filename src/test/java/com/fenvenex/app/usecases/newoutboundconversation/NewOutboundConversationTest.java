@@ -6,55 +6,28 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.app.usecases.newoutboundconversation.wizard.NewCustomerConversationWizardActivity;
-import com.fenvenex.stubs.server.StandInServer;
 import com.fenvenex.stubs.server.Store;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A new outbound conversation from the inbox's menu: store, customer, then the conversation; a new
  * customer's conversation starts on the backend with the first message, by e-mail or by SMS.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class NewOutboundConversationTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
+public class NewOutboundConversationTest extends ShellTestCase {
 
     /** Starts the wizard as the inbox menu does, picks Opera and types the search. */
-    private static AppDriver searchInOpera(String search) {
-        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+    private void searchInOpera(String search) {
+        MultiStoreApp.signIn(app, MultiStoreApp.MARC);
         ((MainActivity) app.current()).getNavigator().openNewCustomerConversation(null, null);
         app.waitFor("the store picker", () -> app.current() instanceof NewCustomerConversationWizardActivity
                 && app.texts().contains("Arlo Paris Opera"));
@@ -62,7 +35,6 @@ public class NewOutboundConversationTest {
         EditText filter = app.current().findViewById(R.id.filterableListFilter);
         filter.setText(search);
         app.settle();
-        return app;
     }
 
     private static List<JsonObject> customersWith(String field, String value) {
@@ -71,7 +43,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aKnownCustomerPickedForAStoreOpensTheirConversationThere() {
-        AppDriver app = searchInOpera("Claire");
+        searchInOpera("Claire");
 
         app.waitFor("the customer found", () -> app.texts().contains("+33611110401"));
         MultiStoreApp.tapText(app, "+33611110401");
@@ -82,7 +54,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aKnownCustomerNewToTheStoreGetsATabThereBesideTheirOtherStores() {
-        AppDriver app = searchInOpera("Zoe");
+        searchInOpera("Zoe");
         app.waitFor("the customer found", () -> app.texts().contains("+33644440408"));
         MultiStoreApp.tapText(app, "+33644440408");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
@@ -103,7 +75,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aNewPhoneNumberStartsTheConversationBySmsWithTheFirstMessage() {
-        AppDriver app = searchInOpera("06 98 76 54 32");
+        searchInOpera("06 98 76 54 32");
         app.waitFor("the new customer row", () -> app.texts().contains("+33698765432"));
         MultiStoreApp.tapText(app, "+33698765432");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
@@ -124,7 +96,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aNewEmailAddressStartsTheConversationByEmail() {
-        AppDriver app = searchInOpera("new.buyer@mail.example");
+        searchInOpera("new.buyer@mail.example");
         app.waitFor("the new customer row", () -> app.texts().contains("new.buyer@mail.example"));
         MultiStoreApp.tapText(app, "new.buyer@mail.example");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity

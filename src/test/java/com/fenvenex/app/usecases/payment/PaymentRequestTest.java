@@ -11,54 +11,27 @@ import android.widget.EditText;
 
 import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.conversation.core.contract.ConversationContract;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.main.contract.OpenConversationParams;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
-import com.fenvenex.stubs.server.StandInServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Payment requests from the multi-store chat bar, from the app's start, against the backend
  * stand-in (stores 201 and 202 take payments, 203 does not).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class PaymentRequestTest {
+public class PaymentRequestTest extends ShellTestCase {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static AppDriver wizardOpenOn(String employee, int conversationId, String storeId) {
-        AppDriver app = MultiStoreApp.signedIn(employee);
+    private void wizardOpenOn(String employee, int conversationId, String storeId) {
+        MultiStoreApp.signIn(app, employee);
         MultiStoreApp.openFromInbox(app, conversationId, storeId);
         MultiStoreApp.view(app, "MSThreadFragment", R.id.actionLeftOverflow).performClick();
         MultiStoreApp.view(app, "MSThreadFragment", R.id.paymentOption).performClick();
         app.settle();
-        return app;
     }
 
     private static java.util.List<JsonObject> payments(long conversationId) {
@@ -77,7 +50,7 @@ public class PaymentRequestTest {
 
     @Test
     public void aPaymentRequestIsCreatedFromTheWizard() {
-        AppDriver app = wizardOpenOn(MultiStoreApp.MARC, 501, "201");
+        wizardOpenOn(MultiStoreApp.MARC, 501, "201");
 
         typeAmount(app, "12.50");
         MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountNext).performClick();
@@ -101,7 +74,7 @@ public class PaymentRequestTest {
     @Test
     public void anEmployeeOnTheClassicConversationCreatesTheRequestForTheStoreAndCustomer() {
         // Emma has the multi-store conversation off: the classic thread's chat bar starts the wizard.
-        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.EMMA);
+        MultiStoreApp.signIn(app, MultiStoreApp.EMMA);
         ((MainActivity) app.current()).getNavigator().openConversation(new OpenConversationParams.OpenConversationParamsBuilder()
                 .withParticipationId(511).withBusinessId("201").withSource(ConversationContract.Source.INBOX).build());
         app.settle();
@@ -126,7 +99,7 @@ public class PaymentRequestTest {
     @Test
     public void aStoreWithoutPaymentsShowsThatItIsNotConfigured() {
         // Hugo sees every store, Soho (203) takes no payments.
-        AppDriver app = wizardOpenOn(MultiStoreApp.HUGO, 504, "203");
+        wizardOpenOn(MultiStoreApp.HUGO, 504, "203");
 
         View notConfigured = MultiStoreApp.view(app, "MSThreadFragment", R.id.noPaymentConfigRoot);
         assertTrue(notConfigured.isShown());
@@ -135,7 +108,7 @@ public class PaymentRequestTest {
 
     @Test
     public void theAmountMustLieBetweenOneAndTwentyThousand() {
-        AppDriver app = wizardOpenOn(MultiStoreApp.MARC, 507, "202");
+        wizardOpenOn(MultiStoreApp.MARC, 507, "202");
         View next = MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountNext);
         View error = MultiStoreApp.view(app, "PaymentAmountFragment", R.id.paymentAmountError);
 

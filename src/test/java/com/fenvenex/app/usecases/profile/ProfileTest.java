@@ -7,45 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.app.usecases.profile.view.ProfileActivity;
-import com.fenvenex.stubs.server.StandInServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The employee's own profile (drawer) and a customer's profile (conversation toolbar), from the
  * app's start, against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class ProfileTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
+public class ProfileTest extends ShellTestCase {
 
     private static String field(String collection, long id, String name) {
         return server.store().read(s -> s.find(collection, id).get(name).getAsString());
@@ -53,7 +26,7 @@ public class ProfileTest {
 
     @Test
     public void theEmployeeEditsTheirNameFromTheirProfile() {
-        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+        MultiStoreApp.signIn(app, MultiStoreApp.MARC);
 
         app.openSection("My profile");
         app.waitFor("the profile", () -> app.current() instanceof ProfileActivity && app.texts().contains("Maison Arlo"));
@@ -71,7 +44,7 @@ public class ProfileTest {
 
     @Test
     public void theConversationToolbarOpensTheCustomersProfileWhereItIsEdited() {
-        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+        MultiStoreApp.signIn(app, MultiStoreApp.MARC);
         MultiStoreApp.openFromInbox(app, 503, "202");
 
         app.current().findViewById(R.id.toolbar).performClick();

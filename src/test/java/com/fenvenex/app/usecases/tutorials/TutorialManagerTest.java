@@ -6,20 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.application.Injection;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
-import com.fenvenex.stubs.server.StandInServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -27,47 +20,27 @@ import org.robolectric.RuntimeEnvironment;
  * insights, for an employee without the multi-store screens) and the multi-store conversation's,
  * queued and shown one target after another.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TutorialManagerTest {
-
-    private static StandInServer server;
-
-    private final AppDriver driver = new AppDriver();
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
+public class TutorialManagerTest extends ShellTestCase {
 
     @Test
     public void realTimeTutorialShowsOnFirstUseUntilClosedAndNotAgain() {
         String body = RuntimeEnvironment.getApplication().getString(R.string.tutorial_app_realtimeSection_body);
-        driver.launch();
-        driver.signIn("emma.roux@arlo.example", "Passw0rd!");
-        driver.waitFor("the real-time tutorial", () -> driver.texts().contains(body));
+        app.launch();
+        app.signIn("emma.roux@arlo.example", "Passw0rd!");
+        app.waitFor("the real-time tutorial", () -> app.texts().contains(body));
 
-        driver.tap(R.id.tutorialClose);
-        driver.settle();
-        assertFalse(driver.texts().contains(body));
+        app.tap(R.id.tutorialClose);
+        app.settle();
+        assertFalse(app.texts().contains(body));
         assertTrue(Injection.provideTutorialsRepository().hasTutorialBeenShown(TutorialsContract.Type.RealTimeInsights.INSTANCE));
 
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertFalse(driver.texts().contains(body));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertFalse(app.texts().contains(body));
     }
 
     @Test
     public void multiStoreConversationTutorialsStepThroughTheirTargets() {
-        AppDriver app = MultiStoreApp.signedIn(MultiStoreApp.MARC);
+        MultiStoreApp.signIn(app, MultiStoreApp.MARC);
         MultiStoreApp.openFromInbox(app, 507, "202");
 
         for (int body : new int[]{R.string.tutorial_chat_multiTab_body, R.string.tutorial_chat_statusButtons_body, R.string.tutorial_chat_privateThread_body}) {
