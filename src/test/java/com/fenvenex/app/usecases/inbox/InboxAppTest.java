@@ -7,25 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenvenex.app.AppDriver;
-import com.fenvenex.stubs.server.StandInServer;
+import com.fenvenex.app.ShellTestCase;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
 /**
- * Test base of the inbox part's tests: the backend stand-in runs for the class, the app starts
- * from its launcher and a seed employee signs in; rows are found and tapped by the text they show.
+ * Test base of the inbox part's tests: on ShellTestCase's backend stand-in, the app starts from its
+ * launcher and a seed employee signs in; rows are found and tapped by the text they show.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public abstract class InboxAppTest {
+public abstract class InboxAppTest extends ShellTestCase {
 
     /** Classic conversation screen (multi-store toggle off): store 201. */
     static final String EMMA = "emma.roux@arlo.example";
@@ -34,35 +23,6 @@ public abstract class InboxAppTest {
     /** Multi-store conversation screen, stores 201 and 202. */
     static final String MARC = "marc.blanc@arlo.example";
     static final String PASSWORD = "Passw0rd!";
-
-    static StandInServer server;
-    final AppDriver app = new AppDriver();
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() throws Exception {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-        // As a new process would: Injection's repositories were made for this test's Application,
-        // Realm and backend address.
-        for (java.lang.reflect.Field field : com.fenvenex.app.application.Injection.class.getDeclaredFields()) {
-            int modifiers = field.getModifiers();
-            if (!java.lang.reflect.Modifier.isStatic(modifiers) || java.lang.reflect.Modifier.isFinal(modifiers)) continue;
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof java.util.Map) ((java.util.Map<?, ?>) value).clear();
-            else if (value instanceof android.util.SparseArray) ((android.util.SparseArray<?>) value).clear();
-            else field.set(null, null);
-        }
-    }
 
     Activity signIn(String email) {
         app.launch();
