@@ -3,6 +3,7 @@ package com.fenvenex.app.usecases.newoutboundconversation;
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -25,13 +26,17 @@ import org.junit.Test;
  */
 public class NewOutboundConversationTest extends ShellTestCase {
 
-    /** Starts the wizard as the inbox menu does, picks Opera and types the search. */
     private void searchInOpera(String search) {
-        MultiStoreApp.signIn(app, MultiStoreApp.MARC);
+        searchIn(MultiStoreApp.MARC, "Arlo Paris Opera", search);
+    }
+
+    /** Starts the wizard as the inbox menu does, picks the store and types the search. */
+    private void searchIn(String employee, String storeName, String search) {
+        MultiStoreApp.signIn(app, employee);
         ((MainActivity) app.current()).getNavigator().openNewCustomerConversation(null, null);
         app.waitFor("the store picker", () -> app.current() instanceof NewCustomerConversationWizardActivity
-                && app.texts().contains("Arlo Paris Opera"));
-        MultiStoreApp.tapText(app, "Arlo Paris Opera");
+                && app.texts().contains(storeName));
+        MultiStoreApp.tapText(app, storeName);
         EditText filter = app.current().findViewById(R.id.filterableListFilter);
         filter.setText(search);
         app.settle();
@@ -62,6 +67,7 @@ public class NewOutboundConversationTest extends ShellTestCase {
 
         EditText text = MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea);
         text.setText("Your order is ready in Opera.");
+        assertTrue(MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).isShown());
         MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
 
         app.waitFor("the conversation on the backend", () -> server.store().read(s -> s.where("conversations", c ->
@@ -71,6 +77,25 @@ public class NewOutboundConversationTest extends ShellTestCase {
             return tabs != null && tabs.getTabCount() == 2;
         });
         assertThat(app.texts(), containsString("Your order is ready in Opera."));
+    }
+
+    @Test
+    public void aKnownWhatsappCustomerNewToTheStoreIsStartedOnTheNumberTheyAreReachedOnInTheClassicConversation() {
+        // Lea has the multi-store conversation off; Ana writes on WhatsApp to Bellecour only.
+        searchIn("lea.moreau@arlo.example", "Arlo London Soho", "Ana");
+        app.waitFor("the customer found", () -> app.texts().contains("+33622220403"));
+        MultiStoreApp.tapText(app, "+33622220403");
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.shown(app.current().getWindow().getDecorView(), R.id.messageTextArea) != null);
+
+        ((EditText) MultiStoreApp.shown(app.current().getWindow().getDecorView(), R.id.messageTextArea)).setText("Your lamp is in Soho.");
+        MultiStoreApp.shown(app.current().getWindow().getDecorView(), R.id.sendMessage).performClick();
+
+        app.waitFor("the message in Ana's new conversation in Soho", () -> server.store().read(s -> s.where("messages", m -> {
+            JsonObject c = s.conversation(Store.num(m, "conversationId", -1));
+            return "Your lamp is in Soho.".equals(Store.str(m, "text")) && Store.num(c, "customerId", -1) == 403 && Store.num(c, "storeId", -1) == 203;
+        }).size()) == 1);
+        app.waitFor("the message shown", () -> app.texts().contains("Your lamp is in Soho."));
     }
 
     @Test
