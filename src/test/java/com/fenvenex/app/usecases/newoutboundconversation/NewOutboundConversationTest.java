@@ -7,59 +7,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
+import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.app.usecases.newoutboundconversation.wizard.NewCustomerConversationWizardActivity;
-import com.fenvenex.stubs.server.StandInServer;
 import com.fenvenex.stubs.server.Store;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A new outbound conversation from the inbox's menu: store, customer, then the conversation; a new
  * customer's conversation starts on the backend with the first message, by e-mail or by SMS.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class NewOutboundConversationTest {
+public class NewOutboundConversationTest extends ShellTestCase {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void stopKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static AppDriver searchInOpera(String search) {
-        return searchIn(MultiStoreApp.MARC, "Arlo Paris Opera", search);
+    private void searchInOpera(String search) {
+        searchIn(MultiStoreApp.MARC, "Arlo Paris Opera", search);
     }
 
     /** Starts the wizard as the inbox menu does, picks the store and types the search. */
-    private static AppDriver searchIn(String employee, String storeName, String search) {
-        AppDriver app = MultiStoreApp.signedIn(employee);
+    private void searchIn(String employee, String storeName, String search) {
+        MultiStoreApp.signIn(app, employee);
         ((MainActivity) app.current()).getNavigator().openNewCustomerConversation(null, null);
         app.waitFor("the store picker", () -> app.current() instanceof NewCustomerConversationWizardActivity
                 && app.texts().contains(storeName));
@@ -67,7 +40,6 @@ public class NewOutboundConversationTest {
         EditText filter = app.current().findViewById(R.id.filterableListFilter);
         filter.setText(search);
         app.settle();
-        return app;
     }
 
     private static List<JsonObject> customersWith(String field, String value) {
@@ -76,7 +48,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aKnownCustomerPickedForAStoreOpensTheirConversationThere() {
-        AppDriver app = searchInOpera("Claire");
+        searchInOpera("Claire");
 
         app.waitFor("the customer found", () -> app.texts().contains("+33611110401"));
         MultiStoreApp.tapText(app, "+33611110401");
@@ -87,7 +59,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aKnownCustomerNewToTheStoreGetsATabThereBesideTheirOtherStores() {
-        AppDriver app = searchInOpera("Zoe");
+        searchInOpera("Zoe");
         app.waitFor("the customer found", () -> app.texts().contains("+33644440408"));
         MultiStoreApp.tapText(app, "+33644440408");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
@@ -110,7 +82,7 @@ public class NewOutboundConversationTest {
     @Test
     public void aKnownWhatsappCustomerNewToTheStoreIsStartedOnTheNumberTheyAreReachedOnInTheClassicConversation() {
         // Lea has the multi-store conversation off; Ana writes on WhatsApp to Bellecour only.
-        AppDriver app = searchIn("lea.moreau@arlo.example", "Arlo London Soho", "Ana");
+        searchIn("lea.moreau@arlo.example", "Arlo London Soho", "Ana");
         app.waitFor("the customer found", () -> app.texts().contains("+33622220403"));
         MultiStoreApp.tapText(app, "+33622220403");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
@@ -128,7 +100,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aNewPhoneNumberStartsTheConversationBySmsWithTheFirstMessage() {
-        AppDriver app = searchInOpera("06 98 76 54 32");
+        searchInOpera("06 98 76 54 32");
         app.waitFor("the new customer row", () -> app.texts().contains("+33698765432"));
         MultiStoreApp.tapText(app, "+33698765432");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
@@ -149,7 +121,7 @@ public class NewOutboundConversationTest {
 
     @Test
     public void aNewEmailAddressStartsTheConversationByEmail() {
-        AppDriver app = searchInOpera("new.buyer@mail.example");
+        searchInOpera("new.buyer@mail.example");
         app.waitFor("the new customer row", () -> app.texts().contains("new.buyer@mail.example"));
         MultiStoreApp.tapText(app, "new.buyer@mail.example");
         app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
