@@ -7,7 +7,8 @@ import org.junit.Test;
 
 /**
  * Mentions: the list from the server; entering clears the new-mentions mark; a tap marks the
- * mention read and opens its conversation.
+ * mention read and opens its conversation. A multi-store employee's list loads through the
+ * multi-store query and opens the internal thread.
  */
 public class MentionsJobTest extends InboxAppTest {
 
@@ -25,5 +26,16 @@ public class MentionsJobTest extends InboxAppTest {
         waitFor("the refund is done, please check.");
         assertTrue(server.store().read(s -> s.find("mentions", 701).get("read").getAsBoolean()));
         assertFalse(server.store().read(s -> com.fenvenex.stubs.server.Store.bool(s.employee(303), "hasNewNotification")));
+    }
+
+    @Test
+    public void aMultiStoreEmployeesMentionOpensTheInternalThread() {
+        signIn(MARC);
+        app.openSection("Mentions");
+        waitFor("You were mentioned in Mia Wong");
+
+        tapText("You were mentioned in Mia Wong");
+        waitFor("@Marc Blanc could we open on Sundays in December?");
+        waitFor("Internal: Mia Wong");
     }
 }
