@@ -20,7 +20,9 @@ import com.fenvenex.app.usecases.invite.InviteContract;
 import com.fenvenex.app.usecases.invite.InvitePresenter;
 import com.fenvenex.app.usecases.invite.view.SelectedStore;
 import com.fenvenex.stubs.server.StandInServer;
+import com.fenvenex.stubs.server.Store;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.reactivex.disposables.Disposable;
 import io.realm.RealmList;
@@ -37,8 +39,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules the administration jobs rest on: calendar entry priorities, hour ranges, e-mail
- * validation of an imported file, and which addresses are invited.
+ * The rules the administration jobs rest on: calendar entry priorities, hour ranges, where an
+ * edited country canned response is saved, e-mail validation of an imported file, and which
+ * addresses are invited.
  */
 public class AdministrationRulesTest extends ShellTestCase {
 
@@ -140,6 +143,25 @@ public class AdministrationRulesTest extends ShellTestCase {
         ui.type(R.id.workingHoursStart, "19:00");
         assertEquals("", field(R.id.workingHoursStart));
         assertEquals("18:00", field(R.id.workingHoursEnd));
+    }
+
+    // ------------------------------------------------------------------ canned responses
+
+    @Test
+    public void anEditedCountryCannedResponseIsSavedForItsCountry() {
+        ui.signInTo(AdminUi.MANAGER, "Administration");
+        ui.tapText("Arlo Paris Opera");
+        ui.tapText("Canned responses");
+        ui.tapText("Merci");
+        ui.type(R.id.editCrResponse, "Merci, nous revenons vers vous dans la journée.");
+        ui.menu(R.id.menuActionSaveCannedResponse);
+
+        // The country's response itself changes (the store's route would refuse it).
+        JsonObject saved = server.store().read(s -> s.find("cannedResponses", 804).deepCopy());
+        assertEquals("Merci, nous revenons vers vous dans la journée.", Store.str(saved, "message"));
+        assertEquals("FR", Store.str(saved, "country"));
+        assertFalse(saved.has("storeId"));
+        assertTrue(ui.texts(), ui.texts().contains("Merci, nous revenons vers vous dans la journée."));
     }
 
     // ------------------------------------------------------------------ invitations
