@@ -2,6 +2,8 @@ package com.fenvenex.app;
 
 import android.util.SparseArray;
 
+import androidx.core.content.FileProvider;
+
 import com.fenvenex.app.application.Injection;
 import com.fenvenex.stubs.server.StandInServer;
 
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config;
  * Base of the shell's tests: one backend stand-in per test class, the app started from its own
  * Application and manifest for each test, and Koin stopped and Injection's repositories dropped after
  * each test, since Robolectric runs every test in the same process (a repository made in an earlier
- * test holds that test's Realm and services).
+ * test holds that test's Realm and services; FileProvider's folders are that test's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -42,7 +44,7 @@ public abstract class ShellTestCase {
     }
 
     @After
-    public void stopKoin() throws IllegalAccessException {
+    public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stopKoin();
         for (Field field : Injection.class.getDeclaredFields()) {
             if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()) || field.getType().isPrimitive()) continue;
@@ -52,5 +54,9 @@ public abstract class ShellTestCase {
             else if (value instanceof SparseArray) ((SparseArray<?>) value).clear();
             else field.set(null, null);
         }
+        // FileProvider keeps each authority's folders, which lie in this test's data folder.
+        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
+        fileProviderRoots.setAccessible(true);
+        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
     }
 }
