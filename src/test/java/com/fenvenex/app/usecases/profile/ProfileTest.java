@@ -21,6 +21,7 @@ import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
 import com.fenvenex.app.usecases.profile.view.ProfileActivity;
 import com.makeramen.roundedimageview.RoundedDrawable;
+import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -33,6 +34,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The employee's own profile (drawer) and a customer's profile (conversation toolbar), from the
@@ -81,6 +83,20 @@ public class ProfileTest extends ShellTestCase {
         shadowOf(app.current()).clickMenuItem(R.id.customerProfileSave);
 
         app.waitFor("the new company on the backend", () -> "Lima Design Studio".equals(field("customers", 403, "company")));
+    }
+
+    @Test
+    public void aCustomersProfileThatFailsToLoadSaysSo() {
+        MultiStoreApp.signIn(app, MultiStoreApp.MARC);
+        MultiStoreApp.openFromInbox(app, 503, "202");
+        JsonObject ana = server.store().read(s -> s.customer(403).deepCopy());
+        server.store().write(s -> s.remove("customers", 403));
+        try {
+            app.current().findViewById(R.id.toolbar).performClick();
+            app.waitFor("the load error", () -> "Could not load the profile".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.store().write(s -> s.insert("customers", ana));
+        }
     }
 
     @Test

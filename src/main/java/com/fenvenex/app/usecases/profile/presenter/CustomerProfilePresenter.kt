@@ -28,7 +28,7 @@ class CustomerProfilePresenter(private val view: ProfileContract.ProfileView, pr
     override fun start() {
         // Until a profile is known, the name passed in at construction is shown instead.
         view.setName(if (currentProfile == null) initName else currentProfile?.displayName, null)
-        errorHandler.stop()
+        errorHandler.start()
         listener = repo
                 .observeProfile(true)
                 .realmSubscribe(scheduler, { handleResponse(it) }, { handleError(it, "Unable to observe profile") })
