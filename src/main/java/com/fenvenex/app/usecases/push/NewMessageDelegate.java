@@ -278,7 +278,7 @@ class NewMessageDelegate {
         // Dismissing the notification marks this conversation's stored messages as read.
         Intent deleteIntent = new Intent(context, PushDismissListener.class);
         deleteIntent.putExtra(PushDismissListener.EXTRA_PID, latestMessage.getConversationId());
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(),0, deleteIntent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), latestMessage.getConversationId(), deleteIntent, PendingIntent.FLAG_MUTABLE);
         notificationBuilder.setDeleteIntent(deletePendingIntent);
 
         notificationManagerCompat.notify(latestMessage.getConversationId(), notificationBuilder.build());

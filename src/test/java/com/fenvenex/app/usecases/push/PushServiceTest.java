@@ -64,6 +64,20 @@ public class PushServiceTest extends ShellTestCase {
     }
 
     @Test
+    public void dismissingOneConversationsNotificationLeavesAnotherUnread() throws Exception {
+        app.launch();
+        app.signIn("emma.roux@arlo.example", "Passw0rd!");
+        receive(newMessage(501, 5013));
+        receive(newMessage(502, 5021));
+
+        shadowOf(notificationManager()).getNotification(502).deleteIntent.send();
+        app.settle();
+
+        assertEquals(0, PushRepository.getUnreadMessages(Injection.provideNewThreadAppropriateRealm(), 502).size());
+        assertEquals(1, PushRepository.getUnreadMessages(Injection.provideNewThreadAppropriateRealm(), 501).size());
+    }
+
+    @Test
     public void weeklyStatsPushNotifiesAndOpensInsights() throws Exception {
         app.launch();
         app.signIn("emma.roux@arlo.example", "Passw0rd!");
