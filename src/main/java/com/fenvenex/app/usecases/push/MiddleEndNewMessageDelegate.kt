@@ -191,7 +191,7 @@ class MiddleEndNewMessageDelegate {
             deleteIntent.putExtra("extrapid", recentMessage.conversationId)
             builder.setDeleteIntent(
                 PendingIntent.getBroadcast(
-                    context.applicationContext, 0, deleteIntent, PendingIntent.FLAG_MUTABLE
+                    context.applicationContext, recentMessage.conversationId, deleteIntent, PendingIntent.FLAG_MUTABLE
                 )
             )
 

@@ -139,6 +139,25 @@ public class PushServiceTest extends ShellTestCase {
         }
     }
 
+    @Test
+    public void dismissingOneMiddleEndPushLeavesAnotherConversationUnread() throws Exception {
+        setMiddleEndPushToggle(true);
+        try {
+            app.launch();
+            app.signIn("emma.roux@arlo.example", "Passw0rd!");
+            receive(newMessage(601, 6011));
+            receive(newMessage(501, 5013));
+
+            shadowOf(notificationManager()).getNotification(501).deleteIntent.send();
+            app.settle();
+
+            assertEquals(0, PushRepository.getUnreadMessages(Injection.provideNewThreadAppropriateRealm(), 501).size());
+            assertEquals(1, PushRepository.getUnreadMessages(Injection.provideNewThreadAppropriateRealm(), 601).size());
+        } finally {
+            setMiddleEndPushToggle(false);
+        }
+    }
+
     /** Emma's own feature toggle that sends pushes through GetPushDetailsQuery. */
     private static void setMiddleEndPushToggle(boolean on) {
         server.store().write(store -> {
