@@ -89,6 +89,22 @@ public class MultiStoreConversationTest extends ShellTestCase {
     }
 
     @Test
+    public void eachStoresConversationOffersThatStoresCannedResponses() {
+        MultiStoreApp.signIn(app, MARC);
+        MultiStoreApp.openFromInbox(app, 501, "201");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.openCannedResponses).performClick();
+        app.waitFor("Opera's canned responses", () -> app.texts().contains("Opening hours"));
+        MultiStoreApp.view(app, "CannedResponsesFragment", R.id.cannedResponsesCancel).performClick();
+        app.settle();
+
+        MultiStoreApp.openFromInbox(app, 503, "202");
+        app.waitFor("the Bellecour conversation", () -> app.texts().contains("Here is the photo of the damaged lamp."));
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.openCannedResponses).performClick();
+        app.waitFor("Bellecour's canned responses", () -> app.texts().contains("Lyon address"));
+        assertThat(app.texts(), not(containsString("Opening hours")));
+    }
+
+    @Test
     public void aMentionInAnInternalNoteReachesTheColleague() {
         MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 509, "202");
