@@ -50,6 +50,23 @@ public class ConversationRulesTest extends InboxAppTest {
     }
 
     @Test
+    public void herExpiredFacebookConversationStillOffersTheRelease() {
+        server.store().write(s -> {
+            s.conversation(505).addProperty("status", "waiting");
+            s.conversation(505).addProperty("assignedTo", 303);
+            s.conversation(505).addProperty("assignedAt", s.now());
+            s.conversation(505).addProperty("windowExpiration", com.fenvenex.stubs.server.Store.iso(java.time.Instant.now().minusSeconds(3600)));
+            return null;
+        });
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Mia Wong");
+        tapText("Mia Wong");
+        waitFor(app.current().getString(R.string.chat_facebook_blocked));
+        assertTrue("the release button", shown(R.id.assignedReleaseButton));
+    }
+
+    @Test
     public void aStatusTheServerRefusesIsPutBack() {
         signIn(EMMA);
         app.openSection("Customers");

@@ -127,7 +127,6 @@ class ThreadActionFooterHandler(
         actionFooterContainer?.visibility = View.VISIBLE
         actionFooterActionText?.visibility = View.GONE
         actionFooterButton?.visibility = View.GONE
-        assignedReleaseWrapper?.visibility = View.GONE
         actionFooterDescContainer?.visibility = View.VISIBLE
         actionFooterIcon?.visibility = View.GONE
         actionFooterDescription?.setText(R.string.chat_facebook_blocked)
