@@ -67,6 +67,32 @@ public class ConversationRulesTest extends InboxAppTest {
     }
 
     @Test
+    public void aFileNoAppOpensLeavesNoSpinnerBehind() throws Exception {
+        org.robolectric.shadows.ShadowApplication application = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        application.grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File pictures = new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        java.nio.file.Files.write(new java.io.File(pictures, "lamp.jpg").toPath(), new byte[] {1, 2, 3});
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Ana Lima");
+        tapText("Ana Lima");
+        waitFor("Here is the photo of the damaged lamp.");
+        app.current().findViewById(R.id.bubbleAttachment).performClick();
+        app.settle();
+        // No app on the device opens the picture.
+        application.checkActivities(true);
+        tapText("Download anyway");
+        app.waitFor("the no-app notice", () -> app.current().getString(R.string.error_opening_link).equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        post("/channels/inbound", null, "{\"conversationId\":503,\"text\":\"Any news about the lamp?\"}");
+        waitFor("Any news about the lamp?");
+        app.settle();
+        assertEquals(View.INVISIBLE, app.current().findViewById(R.id.progressBarContainer).getVisibility());
+    }
+
+    @Test
     public void aStatusTheServerRefusesIsPutBack() {
         signIn(EMMA);
         app.openSection("Customers");

@@ -70,6 +70,7 @@ class LoadFileDelegate {
                             // The cache entry is flushed on success and on error alike, so a later
                             // start() does not resubscribe to a finished download.
                             requestCache.flushObject(threadId);
+                            fileLoadingDisposable = null;
                             view.showLoadingState(false);
                             view.openFile(downloadedFile);
                             InstaLog.logEvent(Event.CONVERSATION_FILE_OPENED);
@@ -79,6 +80,7 @@ class LoadFileDelegate {
                             view.showError(ErrorCode.CONVERSATION_LOAD_FILE_ERROR);
                             view.showLoadingState(false);
                             requestCache.flushObject(threadId);
+                            fileLoadingDisposable = null;
                             InstaLog.logEvent(Event.CONVERSATION_FILE_OPEN_FAILED);
                         }
                 );
@@ -94,8 +96,7 @@ class LoadFileDelegate {
     }
 
     /**
-     * Only cancelRequest clears the disposable. After success or error it stays set, so this keeps
-     * returning true until stop() or the next load.
+     * True from a load until its download succeeds, fails or is cancelled.
      */
     boolean requestInProgress() {
         return fileLoadingDisposable != null;
