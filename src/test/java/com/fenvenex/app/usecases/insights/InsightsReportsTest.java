@@ -186,8 +186,10 @@ public class InsightsReportsTest extends InsightsTestCase {
             }
             // Longest wait first: more than six hours, two to six hours, 30 min to 2 h, 10-30 min, 5-10 min, up to 5 min.
             int[] bubbles = {R.id.plusSixBubble, R.id.twoToSixBubble, R.id.thirtyToTwoBubble, R.id.tenToThirtyBubble, R.id.fiveToTenBubble, R.id.upToFiveBubble};
+            String[] labels = {"More than 6 h", "2–6 h", "30 min – 2 h", "10–30 min", "5–10 min", "Up to 5 min"};
             for (int b = 0; b < bubbles.length; b++) {
                 assertEquals(names.get(0) + " bucket " + b, List.of(String.valueOf(buckets[b])), texts(row.findViewById(bubbles[b]), R.id.bubbleCounter));
+                assertEquals(names.get(0) + " bucket " + b, List.of(labels[b]), texts(row.findViewById(bubbles[b]), R.id.bubbleText));
             }
         }
     }

@@ -41,7 +41,7 @@ class WaitingCustomersSection(var businesses: List<RealTimeBusiness> = emptyList
         val tenToThirtyElement = BubbleElementHolder(
             root.findViewById(R.id.tenToThirtyBubble),
             R.drawable.realtime_bubble_ten_to_thirty,
-            R.string.insights_realTime_waitingTime_thirtyToTwoHours
+            R.string.insights_realTime_waitingTime_tenToThirty
         )
         val fiveToTenElement = BubbleElementHolder(
             root.findViewById(R.id.fiveToTenBubble),
