@@ -65,9 +65,8 @@ val msConversationModule: Module = module {
         }
         CannedResponsesPresenter(view, repository, get(), isGeneralInfo, get())
     }
-    // Koin creates a single once, so the businessId from the first request is kept and later
-    // businessIds are ignored.
-    single<CannedResponsesContract.Repository> { (businessId: String) ->
+    // One repository per request, for the businessId it is asked for.
+    factory<CannedResponsesContract.Repository> { (businessId: String) ->
         CannedResponsesRepository(get(), get(), get(), get(), businessId, get())
     }
     factory<MSConversationCompatibilityPresenter> { (view: MSConversationCompatibilityContract.View,

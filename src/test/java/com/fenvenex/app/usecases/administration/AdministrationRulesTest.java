@@ -164,6 +164,24 @@ public class AdministrationRulesTest extends ShellTestCase {
         assertTrue(ui.texts(), ui.texts().contains("Merci, nous revenons vers vous dans la journée."));
     }
 
+    @Test
+    public void eachStoreListsItsOwnCannedResponses() {
+        ui.signInTo(AdminUi.MANAGER, "Administration");
+        ui.tapText("Arlo Paris Opera");
+        ui.tapText("Canned responses");
+        assertTrue(ui.texts(), ui.texts().contains("Opening hours"));
+        ui.app.current().onBackPressed();
+        ui.app.settle();
+        ui.app.current().onBackPressed();
+        ui.app.settle();
+
+        ui.tapText("Arlo Lyon Bellecour");
+        ui.tapText("Canned responses");
+        String texts = ui.texts();
+        assertTrue(texts, texts.contains("Lyon address"));
+        assertFalse(texts, texts.contains("Opening hours"));
+    }
+
     // ------------------------------------------------------------------ invitations
 
     private static final class RecordingView implements InviteContract.View {
