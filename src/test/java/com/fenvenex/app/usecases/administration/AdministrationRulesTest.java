@@ -145,6 +145,15 @@ public class AdministrationRulesTest extends ShellTestCase {
         assertEquals("18:00", field(R.id.workingHoursEnd));
     }
 
+    @Test
+    public void aNewEmployeeHourIsEditedUnderTheCustomerServiceHoursTitle() {
+        ui.signInTo(AdminUi.MANAGER, "My profile");
+        ui.tapRowAction("Manage customer service hours", R.id.profileCellActionWrapper);
+        ui.app.tap(R.id.addEmployeeWorkingHour);
+        ui.app.settle();
+        assertEquals("Customer service hours", ui.app.current().getTitle().toString());
+    }
+
     // ------------------------------------------------------------------ canned responses
 
     @Test

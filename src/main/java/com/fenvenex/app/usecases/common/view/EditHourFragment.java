@@ -71,8 +71,7 @@ public class EditHourFragment extends EditCalendarEntryFragment implements com.f
   }
 
   /**
-   * Employee working-hour variant. onResume picks the title from whether this parcelable is
-   * present, not from ARG_IS_AUTO_REPLY.
+   * Employee working-hour variant; a null hour adds a new one.
    */
   public static EditHourFragment newInstance(WorkingHour workingHour) {
     Bundle args = new Bundle();
@@ -163,7 +162,7 @@ public class EditHourFragment extends EditCalendarEntryFragment implements com.f
   public void onResume() {
     super.onResume();
     presenter.start();
-    boolean employeeWorkingHour = getArguments().getParcelable(ARG_EMPLOYEE_WORKING_HOUR) != null;
+    boolean employeeWorkingHour = !getArguments().getBoolean(ARG_IS_AUTO_REPLY);
 
     int title = employeeWorkingHour
         ? R.string.customer_service_hours_title
