@@ -69,7 +69,7 @@ public class InvitePresenter implements InviteContract.Presenter {
         inviteErrorHandler =
                 new ErrorHandlingDelegate(view, repository, this::handleException);
         mainErrorHandler =
-                new ErrorHandlingDelegate(view, repository, this::handleException);
+                new ErrorHandlingDelegate(view, mainRepo, this::handleException);
         validateEmailsRequest =
                 new CacheableRequestDelegate<>(requestCache, scheduler.getValue(), "validateinvitemails", view);
         inviteRequest =

@@ -233,6 +233,16 @@ public class AdministrationRulesTest extends ShellTestCase {
     }
 
     @Test
+    public void storesThatFailToLoadOnTheInviteScreenSaySo() {
+        ui.signInTo(AdminUi.MANAGER, "Colleagues");
+        long organisation = server.store().read(s -> s.find("employees", "email", AdminUi.MANAGER).get("organisationId").getAsLong());
+        server.store().write(s -> s.remove("organisations", organisation));
+        ShadowToast.reset();
+        ui.menu(R.id.menuActionInviteColleague);
+        ui.app.waitFor("the load error", () -> "Could not load the stores".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void anImportedFileKeepsOnlyValidAddresses() {
         RecordingView view = new RecordingView();
         InvitePresenter presenter = presenter(view, store("201", "Arlo Paris Opera", true));
