@@ -145,6 +145,15 @@ public class AdministrationRulesTest extends ShellTestCase {
         assertEquals("18:00", field(R.id.workingHoursEnd));
     }
 
+    @Test
+    public void aNewEmployeeHourIsEditedUnderTheCustomerServiceHoursTitle() {
+        ui.signInTo(AdminUi.MANAGER, "My profile");
+        ui.tapRowAction("Manage customer service hours", R.id.profileCellActionWrapper);
+        ui.app.tap(R.id.addEmployeeWorkingHour);
+        ui.app.settle();
+        assertEquals("Customer service hours", ui.app.current().getTitle().toString());
+    }
+
     // ------------------------------------------------------------------ canned responses
 
     @Test
@@ -162,6 +171,24 @@ public class AdministrationRulesTest extends ShellTestCase {
         assertEquals("FR", Store.str(saved, "country"));
         assertFalse(saved.has("storeId"));
         assertTrue(ui.texts(), ui.texts().contains("Merci, nous revenons vers vous dans la journée."));
+    }
+
+    @Test
+    public void eachStoreListsItsOwnCannedResponses() {
+        ui.signInTo(AdminUi.MANAGER, "Administration");
+        ui.tapText("Arlo Paris Opera");
+        ui.tapText("Canned responses");
+        assertTrue(ui.texts(), ui.texts().contains("Opening hours"));
+        ui.app.current().onBackPressed();
+        ui.app.settle();
+        ui.app.current().onBackPressed();
+        ui.app.settle();
+
+        ui.tapText("Arlo Lyon Bellecour");
+        ui.tapText("Canned responses");
+        String texts = ui.texts();
+        assertTrue(texts, texts.contains("Lyon address"));
+        assertFalse(texts, texts.contains("Opening hours"));
     }
 
     // ------------------------------------------------------------------ invitations
@@ -203,6 +230,16 @@ public class AdministrationRulesTest extends ShellTestCase {
         List<String> out = new ArrayList<>();
         for (ColleagueFromEmailItem item : items) out.add(item.getEmail());
         return out;
+    }
+
+    @Test
+    public void storesThatFailToLoadOnTheInviteScreenSaySo() {
+        ui.signInTo(AdminUi.MANAGER, "Colleagues");
+        long organisation = server.store().read(s -> s.find("employees", "email", AdminUi.MANAGER).get("organisationId").getAsLong());
+        server.store().write(s -> s.remove("organisations", organisation));
+        ShadowToast.reset();
+        ui.menu(R.id.menuActionInviteColleague);
+        ui.app.waitFor("the load error", () -> "Could not load the stores".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
