@@ -11,15 +11,15 @@ import java.util.concurrent.TimeUnit
 class AppScheduler : IScheduler {
   private val delayedMap = mutableMapOf<String, CompositeDisposable>()
 
-  override fun getMainThreadScheduler(): Scheduler {
+  override val mainThreadScheduler: Scheduler get() {
     return AndroidSchedulers.mainThread()
   }
 
-  override fun getBackgroundThreadScheduler(): Scheduler {
+  override val backgroundThreadScheduler: Scheduler get() {
     return Schedulers.newThread()
   }
 
-  override fun getBlockableScheduler(): Scheduler {
+  override val blockableScheduler: Scheduler get() {
     return Schedulers.newThread()
   }
 
@@ -32,8 +32,8 @@ class AppScheduler : IScheduler {
     val disposable =
         Flowable.just(runnable)
             .delay(delayMillis, TimeUnit.MILLISECONDS)
-            .subscribeOn(getBackgroundThreadScheduler())
-            .observeOn(getMainThreadScheduler())
+            .subscribeOn(backgroundThreadScheduler)
+            .observeOn(mainThreadScheduler)
 
     // All posts under one id share a CompositeDisposable, so cancelling an id drops every pending
     // runnable posted with it.

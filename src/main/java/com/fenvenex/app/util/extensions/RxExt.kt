@@ -17,8 +17,8 @@ fun <T : Any> Single<T>.networkSubscribe(
         scheduler: IScheduler,
         onNext: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null): Disposable =
-        this.subscribeOn(scheduler.getBackgroundThreadScheduler())
-                .observeOn(scheduler.getMainThreadScheduler())
+        this.subscribeOn(scheduler.backgroundThreadScheduler)
+                .observeOn(scheduler.mainThreadScheduler)
                 .subscribe(
                         {
                             // An exception thrown by onNext is also routed to onError, so callers
@@ -89,8 +89,8 @@ fun <T : Any> Flowable<T>.networkSubscribe(
         onNext: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null): Disposable =
-        this.subscribeOn(scheduler.getBackgroundThreadScheduler())
-                .observeOn(scheduler.getMainThreadScheduler())
+        this.subscribeOn(scheduler.backgroundThreadScheduler)
+                .observeOn(scheduler.mainThreadScheduler)
                 .subscribe(
                         {
                             // Throw an exception locally if the server tells us that there
@@ -123,8 +123,8 @@ fun <T : Any> Flowable<T>.realmSubscribe(
         onNext: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null): Disposable =
-        this.subscribeOn(scheduler.getMainThreadScheduler())
-                .observeOn(scheduler.getMainThreadScheduler())
+        this.subscribeOn(scheduler.mainThreadScheduler)
+                .observeOn(scheduler.mainThreadScheduler)
                 .subscribe(
                         {
                             onNext?.invoke(it)
@@ -139,8 +139,8 @@ fun <T : Any> Flowable<T>.realmSubscribe(
 
 fun <T : Any> Flowable<T>.realmSubscribe(
         scheduler: IScheduler): Flowable<T> =
-        this.subscribeOn(scheduler.getMainThreadScheduler())
-                .observeOn(scheduler.getMainThreadScheduler())
+        this.subscribeOn(scheduler.mainThreadScheduler)
+                .observeOn(scheduler.mainThreadScheduler)
 
 
 /**
@@ -149,5 +149,5 @@ fun <T : Any> Flowable<T>.realmSubscribe(
  */
 fun <T : Any> Single<T>.fireAndForget(scheduler: IScheduler)
 {
-    this.subscribeOn(scheduler.getBackgroundThreadScheduler()).subscribe()
+    this.subscribeOn(scheduler.backgroundThreadScheduler).subscribe()
 }

@@ -72,7 +72,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
 
     private fun updateFilterByBusinessTitle(initialState: InitialState?) {
         if(initialState == null) return
-        val currentFilter = repo.currentBusinessFilter
+        val currentFilter = repo.getCurrentBusinessFilter()
         val account = initialState.account
         val currBusCount = when(currentFilter.type) {
             // If the count is unknown, the title is left as it is. Filter types other than these
@@ -116,7 +116,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
 
     override fun onShowInboxOptionsDialog() {
         val counters = repo.inboxCounters
-        view.showInboxOptionsDialog(repo.currentStatusFilterOption, repo.currentSortOption, shouldShowSortByOption(), counters.waitingTotal, counters.repliedTotal, counters.resolvedTotal)
+        view.showInboxOptionsDialog(repo.getCurrentStatusFilterOption(), repo.getCurrentSortOption(), shouldShowSortByOption(), counters.waitingTotal, counters.repliedTotal, counters.resolvedTotal)
     }
 
     override fun loadItems(option: StatusFilterOption, sortOption: SortOption, businessFilter: BusinessFilterOption) {
@@ -124,15 +124,15 @@ class InboxPresenter(private val repo: InboxContract.Repository,
         var sort = sortOption
         // Switching to a status with no waiting section forces MOST_RECENT. If the previous sort
         // differed, this counts as a sort change below and triggers a re-subscribe.
-        if (repo.currentStatusFilterOption != option) {
+        if (repo.getCurrentStatusFilterOption() != option) {
             repo.saveCurrentStatusFilterOption(option)
             if (!shouldShowSortByOption()) { // e.g. case 2 as per `InboxPresenter#shouldShowSortByOption`
                 sort = SortOption.MOST_RECENT // reset sorting to most recent in this case
             }
         }
 
-        val isSortChanged = !(repo.currentSortOption == sort)
-        val isBusinessFilterChanged = !(Util.equals(businessFilter, repo.currentBusinessFilter))
+        val isSortChanged = !(repo.getCurrentSortOption() == sort)
+        val isBusinessFilterChanged = !(Util.equals(businessFilter, repo.getCurrentBusinessFilter()))
         // A null inboxDisposable means no subscription exists yet, either on first load or after
         // stop(), so one is always created then.
         if (inboxDisposable == null || isSortChanged || isBusinessFilterChanged) { // Dispose and re-subscribe to get new set of items when the sort order or business filter has been modified
@@ -154,7 +154,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
     }
 
     override fun shouldShowSortByOption(): Boolean {
-        return when (repo.currentStatusFilterOption) {
+        return when (repo.getCurrentStatusFilterOption()) {
             // Case 1: Sort by option should be shown for combinations of StatusFilterOption(s) that have the "waiting" section displayed.
             StatusFilterOption.WAITING,
             StatusFilterOption.WAITING_AND_REPLIED,
@@ -169,22 +169,22 @@ class InboxPresenter(private val repo: InboxContract.Repository,
         }
     }
 
-    override fun getCurrentFilter(): StatusFilterOption {
-        return repo.currentStatusFilterOption
+    override val currentFilter: StatusFilterOption get() {
+        return repo.getCurrentStatusFilterOption()
     }
 
-    override fun getCurrentSort(): SortOption {
-        return repo.currentSortOption
+    override val currentSort: SortOption get() {
+        return repo.getCurrentSortOption()
     }
 
-    override fun getCurrentBusinessFilter() = repo.currentBusinessFilter
+    override val currentBusinessFilter get() = repo.getCurrentBusinessFilter()
 
     override fun setLastVisibleItem(positionA: Int) {
         // A page request is already in flight. handleResponse or handleError clears this flag, so
         // each page is requested only once.
         if (isPaging) return
 
-        when (repo.currentStatusFilterOption) {
+        when (repo.getCurrentStatusFilterOption()) {
             StatusFilterOption.WAITING -> pageWaitingIfRequired(positionA)
             StatusFilterOption.WAITING_AND_REPLIED -> pageWaitingAndRepliedIfRequired(positionA)
             StatusFilterOption.WAITING_AND_REPLIED_AND_RESOLVED -> {
@@ -235,7 +235,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
         // Converts the adapter position into an index within the replied section by skipping the
         // waiting rows when that section is shown. For example, with 20 waiting items loaded,
         // position 27 becomes 7.
-        val positionB = positionA - if (isWaitingSectionVisible(repo.currentStatusFilterOption)) currentWaitingItems.size else 0
+        val positionB = positionA - if (isWaitingSectionVisible(repo.getCurrentStatusFilterOption())) currentWaitingItems.size else 0
         val hasMoreReplied = currentInbox.repliedTotal > currentRepliedItems.size
         val isNearEndOfReplied = positionB > (currentRepliedItems.size - PAGING_MARGIN)
         if (hasMoreReplied && isNearEndOfReplied) {
@@ -250,7 +250,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
     }
 
     private fun pageResolvedIfRequired(positionA: Int) {
-        val filterOption = repo.currentStatusFilterOption
+        val filterOption = repo.getCurrentStatusFilterOption()
         val showingWaiting = isWaitingSectionVisible(filterOption)
         val showingReplied = isRepliedSectionVisible(filterOption)
         // Subtracts every visible section above resolved. For example, with 20 waiting and 15
@@ -320,7 +320,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
             return
         }
         view.hideLoadingNewItems()
-        val filterOption = repo.currentStatusFilterOption
+        val filterOption = repo.getCurrentStatusFilterOption()
         val isWaitingSectionVisible = isWaitingSectionVisible(filterOption)
         val isRepliedSectionVisible = isRepliedSectionVisible(filterOption)
         val isResolvedSectionVisible = isResolvedSectionVisible(filterOption)
@@ -364,7 +364,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
 
     private fun setWaitingItems(): Boolean {
         currentWaitingItems = allItems?.filter { it.status == SECTION_WAITING } ?: emptyList()
-        val sortBy = repo.currentSortOption
+        val sortBy = repo.getCurrentSortOption()
         val isWaitingTimeSort = (sortBy == SortOption.WAITING_TIME)
         val showEmptyMessage = currentWaitingItems.isEmpty()
         view.setSectionItems(SECTION_WAITING, currentWaitingItems, currentInbox.waitingTotal, isWaitingTimeSort, showEmptyMessage)
@@ -402,8 +402,8 @@ class InboxPresenter(private val repo: InboxContract.Repository,
                filterOption == StatusFilterOption.RESOLVED
     }
 
-    override fun isLoading(): Boolean {
-        return repo.isOnNetwork
+    override val isLoading: Boolean get() {
+        return repo.isOnNetwork()
     }
 
     override fun forceRefresh() {
@@ -414,14 +414,14 @@ class InboxPresenter(private val repo: InboxContract.Repository,
      * Only active, writable items that are not already resolved can be swiped to resolve. A null
      * model never can.
      */
-    override fun isItemSwipeToResolvable(model: InboxItemDisplayModel?): Boolean {
+    override fun isItemSwipeToResolvable(model: InboxItemDisplayModel): Boolean {
         return model != null
                 && !model.isDeactivated
                 && !model.isReadOnly
                 && model.status != SECTION_RESOLVED
     }
 
-    override fun resolveItem(item: InboxItemDisplayModel?) {
+    override fun resolveItem(item: InboxItemDisplayModel) {
         // A null item or id is ignored.
         item?.id?.let{
             repo.resolveItem(it)

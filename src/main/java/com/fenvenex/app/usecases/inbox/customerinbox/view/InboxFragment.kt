@@ -231,12 +231,12 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         businessFilterContainerView.visibility = ViewUtil.showView(show)
     }
 
-    override fun showSection(sectionId: String?, show: Boolean) {
+    override fun showSection(sectionId: String, show: Boolean) {
         val section = sectionedAdapter?.getSection(sectionId) as InboxSection
         section.setHideSection(!show)
     }
 
-    override fun setSectionItems(sectionId: String?, items: List<InboxItemDisplayModel>, count: Long, showWaitingTime: Boolean, showCounter: Boolean) {
+    override fun setSectionItems(sectionId: String, items: List<InboxItemDisplayModel>, count: Long, showWaitingTime: Boolean, showCounter: Boolean) {
         val title = when(sectionId){
             "waiting" -> resources.getString(R.string.inbox_section_header_waiting, count)
             "replied" -> resources.getString(R.string.inbox_section_header_replied, count)
@@ -254,12 +254,12 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         section.setHideSection(false)
     }
 
-    override fun allowFilteringOnSection(sectionId: String?, allow: Boolean) {
+    override fun allowFilteringOnSection(sectionId: String, allow: Boolean) {
         val section = sectionedAdapter?.getSection(sectionId) as InboxSection
         section.showOverflow(allow)
     }
 
-    override fun showLoadingNewItems(sectionId: String?) {
+    override fun showLoadingNewItems(sectionId: String) {
         // The no-argument Handler posts to the current thread's looper, so the loader change and
         // adapter notification run after the calling code returns.
         Handler().post {
@@ -291,7 +291,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         }
     }
 
-    override fun showPagingLimitMessage(sectionId: String?) {
+    override fun showPagingLimitMessage(sectionId: String) {
         Handler().post {
             val section = sectionedAdapter!!.getSection(sectionId) as InboxSection
             if(section.setShowLimitText(true)){
@@ -313,7 +313,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         }
     }
 
-    override fun showInboxOptionsDialog(filter: StatusFilterOption?, sort: SortOption?, allowSort: Boolean,
+    override fun showInboxOptionsDialog(filter: StatusFilterOption, sort: SortOption, allowSort: Boolean,
                                         waitingCount: Long, repliedCount: Long, resolvedCount: Long) {
         val inboxOptionsDialog = InboxOptionsDialog.newInstance(filter, sort, allowSort, waitingCount, repliedCount, resolvedCount)
         inboxOptionsDialog.setTargetFragment(this, BOTTOM_SHEET_REQUEST)
@@ -330,7 +330,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         presenter.loadItems(presenter.currentFilter, sort, presenter.currentBusinessFilter)
     }
 
-    override fun setFilterByBusinessTitle(businessFilterOption: BusinessFilterOption?, resultCount: Int) {
+    override fun setFilterByBusinessTitle(businessFilterOption: BusinessFilterOption, resultCount: Int) {
         // The option must be non-null; the when covers all three filter types.
         val title = when(businessFilterOption!!.type){
             ALL_BUSINESSES -> getString(R.string.business_filter_all)
@@ -367,7 +367,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         }
     }
 
-    override fun dismissError(errorCode: ErrorCode?) {
+    override fun dismissError(errorCode: ErrorCode) {
         if(errorCode == ErrorCode.INBOX_LOADING_ERROR){
             // Clearing the reference stops setActive(true) from showing the retry snackbar again.
             if(retrySnackbar != null){

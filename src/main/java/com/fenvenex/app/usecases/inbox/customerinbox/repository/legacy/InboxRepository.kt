@@ -140,7 +140,7 @@ class InboxRepository private constructor(
         }
     }
 
-    override fun getInboxCounters(): InboxCountersDisplayModel {
+    override val inboxCounters: InboxCountersDisplayModel get() {
         val currentBusinessFilter = getCurrentBusinessFilter()
         val where = realm.where(InboxMetaData::class.java)
             .equalTo("sortOption", getCurrentSortOption().toString())

@@ -79,7 +79,7 @@ class MSInboxRepository(
         return false
     }
 
-    override fun getInboxCounters(): InboxCountersDisplayModel {
+    override val inboxCounters: InboxCountersDisplayModel get() {
         return InboxCountersDisplayModel()
     }
 
