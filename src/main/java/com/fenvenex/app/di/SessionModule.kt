@@ -1,14 +1,9 @@
 package com.fenvenex.app.di
 
 import com.fenvenex.app.application.session.SessionManager
-import com.fenvenex.app.usecases.appinfo.AppInfoContract
-import com.fenvenex.app.usecases.appinfo.AppInfoPresenter
-import com.fenvenex.app.usecases.appinfo.AppInfoRepository
 import com.fenvenex.app.usecases.common.contract.AuthorizedContract
 import com.fenvenex.app.usecases.common.presenter.AuthorizedPresenter
 import com.fenvenex.app.usecases.common.repository.AuthorizedRepository
-import com.fenvenex.app.usecases.main.MainRepository
-import com.fenvenex.app.usecases.main.contract.MainContract
 import com.fenvenex.app.usecases.main.contract.SplashContract
 import com.fenvenex.app.usecases.main.splash.SplashPresenter
 import com.fenvenex.app.usecases.onboarding.login.LoginPresenter
@@ -31,12 +26,9 @@ val sessionModule = module(createdAtStart = false) {
     // Injected parameters are matched by position, so callers must pass the login view first and
     // the onboarding view second.
     factory<LoginContract.Presenter> { (loginView: LoginContract.View, onboardingView: OnboardingContract.View) -> LoginPresenter(get(), get(), get(), loginView, onboardingView, get(), get()) }
-    // The caller supplies the view, then the version string, through parametersOf in that order.
+    // The caller supplies the view, then the deep-link URL, through parametersOf in that order.
     factory<SplashContract.Presenter> { (mainView: SplashContract.View, deepLinkUrl: String?) -> SplashPresenter(mainView, get(), deepLinkUrl, get(), get(), get(), get()) }
     single<LogoutContract.Repository>{ LogoutRepository(get(), get(), get(), get(), get()) }
     factory<LogoutContract.Presenter> { (view: LogoutContract.View) -> LogoutPresenter(view, get()) }
     single<LoginContract.Repository>{ LoginRepository(get(), get(), get(), get(), get()) }
-    single<MainContract.Repository> { MainRepository(get(), get(), get()) }
-    single<AppInfoContract.Repository> { AppInfoRepository(get(), get(), get(), get()) }
-    factory<AppInfoContract.Presenter> { (view: AppInfoContract.View) -> AppInfoPresenter(view, get(), get()) }
 }
