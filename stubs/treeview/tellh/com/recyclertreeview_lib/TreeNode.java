@@ -37,10 +37,6 @@ public class TreeNode {
         return parent;
     }
 
-    public boolean isRoot() {
-        return parent == null;
-    }
-
     public boolean isLeaf() {
         return childList.isEmpty();
     }

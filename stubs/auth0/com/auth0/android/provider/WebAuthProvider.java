@@ -3,7 +3,7 @@
  * rebuilt here. Written from this project's callers (application/session/Auth0Manager.kt and the
  * login, settings and unverified-user screens): the
  * sign-in and sign-out flows. There is no browser here: login() signs in the SSO user named by
- * {@link #loginHint} (or by a "login_hint" parameter) against the sign-in service, and logout()
+ * {@link #loginHint} against the sign-in service, and logout()
  * has no browser session to end. Both answer on the main thread.
  */
 package com.auth0.android.provider;
@@ -69,7 +69,7 @@ public final class WebAuthProvider {
         }
 
         public void start(Context context, Callback<Credentials, AuthenticationException> callback) {
-            Object hint = parameters.containsKey("login_hint") ? parameters.get("login_hint") : loginHint;
+            Object hint = loginHint;
             Handler mainThread = new Handler(Looper.getMainLooper());
             if (hint == null) {
                 mainThread.post(() -> callback.onFailure(new AuthenticationException(

@@ -66,27 +66,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return count;
     }
 
-    /** The section showing the row at this adapter position. */
-    public Section getSectionForPosition(int position) {
-        return locate(position).getValue();
-    }
-
-    /**
-     * Index among the section's content items of the item at this adapter position, or -1 when
-     * the position is the section's header, footer or state view.
-     */
-    public int getPositionInSection(int position) {
-        Map.Entry<String, Section> entry = locate(position);
-        int offset = position - getSectionPosition(entry.getKey());
-        Section section = entry.getValue();
-        if (section.hasHeader()) offset--;
-        if (offset < 0 || section.getState() != Section.State.LOADED
-                || offset >= section.getContentItemsTotal()) {
-            return -1;
-        }
-        return offset;
-    }
-
     /** Adapter position of the first row (header or first item) of the tagged section. */
     public int getSectionPosition(String tag) {
         int start = 0;
