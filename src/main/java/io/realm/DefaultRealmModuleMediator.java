@@ -98,6 +98,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * The classes this module covers. The key set of getExpectedObjectSchemaInfoMap lists the same
      * 70 classes. Nothing here checks that the two lists agree, so adding, removing or renaming a
      * model class means editing both places together.
+     *
+     * The set of model classes this module exposes. getModelClasses returns this same instance on
+     * every call rather than a new collection each time.
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {

@@ -35,7 +35,7 @@ import java.util.function.Supplier;
 
 public final class StandInServer {
 
-    /** The areas the server is made of; an area's issue adds its class here. */
+    /** The areas the server is made of; each area adds its class here. */
     static final List<Supplier<Area>> AREAS = List.of(
             AdministrationArea::new,
             FilesArea::new,
