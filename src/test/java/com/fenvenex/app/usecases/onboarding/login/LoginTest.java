@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.onboarding.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -9,11 +10,13 @@ import android.widget.TextView;
 import com.auth0.android.provider.WebAuthProvider;
 import com.fenvenex.app.R;
 import com.fenvenex.app.ShellTestCase;
+import com.fenvenex.app.application.session.SessionManager;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.onboarding.main.view.OnboardingActivity;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 
 public class LoginTest extends ShellTestCase {
 
@@ -47,6 +50,18 @@ public class LoginTest extends ShellTestCase {
 
         TextView error = app.current().findViewById(R.id.loginFailedText);
         assertEquals("This account is blocked. Reset your password to unlock it.", error.getText().toString());
+    }
+
+    @Test
+    public void anEmployeeOfAnExpiredOrganisationIsRefused() {
+        app.launch();
+
+        app.signIn("olive.hart@oldcrafts.example", "Passw0rd!");
+
+        assertTrue(app.current() instanceof OnboardingActivity);
+        TextView error = app.current().findViewById(R.id.loginFailedText);
+        assertEquals("Could not log in. Try again later.", error.getText().toString());
+        assertFalse(KoinJavaComponent.<SessionManager>get(SessionManager.class).getHasValidSession());
     }
 
     @Test
