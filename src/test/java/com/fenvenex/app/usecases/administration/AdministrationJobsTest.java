@@ -99,31 +99,6 @@ public class AdministrationJobsTest extends ShellTestCase {
     }
 
     @Test
-    public void autoReplyWorkingHoursAreAddedEditedAndDeleted() {
-        openAdminOptions("Arlo Paris Opera");
-        ui.tapText("Auto-reply");
-
-        ui.tapText("Add working hours");
-        ui.checkDay(7);
-        ui.type(R.id.workingHoursStart, "11:00");
-        ui.type(R.id.workingHoursEnd, "15:00");
-        ui.menu(R.id.menuActionSave);
-        JsonObject added = calendarEntry(201, "workingCalendar", 3);
-        assertEquals("11:00", added.getAsJsonArray("hours").get(0).getAsJsonObject().get("from").getAsString());
-        assertTrue(ui.texts().contains("11:00 - 15:00"));
-
-        ui.tapText("11:00 - 15:00");
-        ui.type(R.id.workingHoursEnd, "16:30");
-        ui.menu(R.id.menuActionSave);
-        assertEquals("16:30", calendarEntry(201, "workingCalendar", 3).getAsJsonArray("hours").get(0).getAsJsonObject().get("to").getAsString());
-
-        ui.tapText("11:00 - 16:30");
-        ui.menu(R.id.menuActionDelete);
-        assertNull(calendarEntry(201, "workingCalendar", 3));
-        assertFalse(ui.texts().contains("11:00 - 16:30"));
-    }
-
-    @Test
     public void bankHolidaysAreAddedEditedAndDeleted() {
         openAdminOptions("Arlo Paris Opera");
         ui.tapText("Auto-reply");

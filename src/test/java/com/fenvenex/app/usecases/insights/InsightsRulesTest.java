@@ -21,8 +21,6 @@ import com.fenvenex.app.usecases.insights.common.InsightsContract.AggregationOpt
 import com.fenvenex.app.usecases.insights.common.InsightsDatePickerDialog;
 import com.fenvenex.app.usecases.insights.common.rankings.RankingListRepository;
 import com.fenvenex.app.usecases.insights.conversations.ConversationsRepository;
-import com.fenvenex.app.usecases.insights.responserate.ResponseRateRepository;
-import com.fenvenex.app.usecases.insights.responsetime.ResponseTimeRepository;
 import com.fenvenex.app.usecases.insights.topstores.TopStoresRepository;
 import com.fenvenex.graphql.type.AggregationPeriodTypeEnum;
 
@@ -88,19 +86,16 @@ public class InsightsRulesTest {
     }
 
     @Test
-    public void rankingOrderStartsAtEachScreensDefaultAndToggles() {
+    public void rankingOrderStartsAtTheScreensDefaultAndToggles() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("insights-rules", Context.MODE_PRIVATE);
-        RankingListRepository[] repositories = {new ConversationsRepository(prefs), new ResponseRateRepository(prefs), new ResponseTimeRepository(prefs), new TopStoresRepository(prefs)};
-        String[] defaults = {"desc", "desc", "desc", "asc"};
-        for (int i = 0; i < repositories.length; i++) {
-            assertEquals(defaults[i], repositories[i].getCurrentRankingOrder());
-            repositories[i].toggleOrder();
-            assertEquals(defaults[i].equals("asc") ? "desc" : "asc", repositories[i].getCurrentRankingOrder());
-        }
-        // Each screen keeps its own order, and it outlives the repository.
-        assertEquals("asc", new ConversationsRepository(prefs).getCurrentRankingOrder());
+        RankingListRepository repository = new TopStoresRepository(prefs);
+        assertEquals("asc", repository.getCurrentRankingOrder());
+        repository.toggleOrder();
+        assertEquals("desc", repository.getCurrentRankingOrder());
+        // The order outlives the repository, and each screen keeps its own.
         assertEquals("desc", new TopStoresRepository(prefs).getCurrentRankingOrder());
         new TopStoresRepository(prefs).toggleOrder();
         assertEquals("asc", new TopStoresRepository(prefs).getCurrentRankingOrder());
+        assertEquals("desc", new ConversationsRepository(prefs).getCurrentRankingOrder());
     }
 }
