@@ -17,6 +17,8 @@ import android.widget.EditText;
 
 import com.fenvenex.app.R;
 import com.fenvenex.app.ShellTestCase;
+import com.fenvenex.app.usecases.main.MainActivity;
+import com.fenvenex.stubs.server.Store;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
@@ -219,5 +221,43 @@ public class MultiStoreConversationTest extends ShellTestCase {
         app.waitFor("the backend's refusal", () -> ShadowToast.getLatestToast() != null);
         assertTrue(waiting.isShown());
         assertThat(app.texts(), not(containsString("You marked this as waiting")));
+    }
+
+    @Test
+    public void aNewSmsCustomersTabShowsAColleagueTakingTheConversationAfterTheFirstMessage() throws Exception {
+        startNewConversation("Arlo Lyon Bellecour", "06 12 34 56 78", "+33612345678", "Your parcel is in Bellecour.");
+        app.waitFor("the conversation on the backend", () -> newConversationId("phoneNumber", "+33612345678", 202) != null);
+
+        JsonObject take = new JsonObject();
+        take.addProperty("conversationId", newConversationId("phoneNumber", "+33612345678", 202));
+        MultiStoreApp.graphql(server, MultiStoreApp.token(server, "lea.moreau@arlo.example"), "TakeConversation", take);
+
+        app.waitFor("Lea's take on the tab", () -> MultiStoreApp.shown(app.current().findViewById(R.id.publiclyStyledTabs), R.id.tabAssigned) != null);
+    }
+
+    /** Marc starts a conversation from the inbox menu: the store, the customer searched, a first message. */
+    private void startNewConversation(String storeName, String search, String customerRow, String message) {
+        MultiStoreApp.signIn(app, MARC);
+        ((MainActivity) app.current()).getNavigator().openNewCustomerConversation(null, null);
+        app.waitFor("the store picker", () -> app.texts().contains(storeName));
+        MultiStoreApp.tapText(app, storeName);
+        ((EditText) app.current().findViewById(R.id.filterableListFilter)).setText(search);
+        app.waitFor("the customer row", () -> app.texts().contains(customerRow));
+        MultiStoreApp.tapText(app, customerRow);
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.find(app.current(), "MSThreadFragment") != null);
+        MultiStoreApp.<EditText>view(app, "MSThreadFragment", R.id.messageTextArea).setText(message);
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+    }
+
+    /** The backend's conversation of that store with the customer on that contact, or null. */
+    private static String newConversationId(String contactField, String contact, long storeId) {
+        return server.store().read(s -> {
+            for (JsonObject c : s.where("conversations", x -> Store.num(x, "storeId", -1) == storeId)) {
+                JsonObject customer = s.customer(Store.num(c, "customerId", -1));
+                if (customer != null && contact.equals(Store.str(customer, contactField))) return c.get("id").getAsString();
+            }
+            return null;
+        });
     }
 }

@@ -24,13 +24,20 @@ object CustomerHelper {
 
     /**
      * Records the server id of a customer that existed only on the phone; the screens watching the
-     * local customer switch to it.
+     * local customer switch to it, and then read the customer under the server id, where a copy is
+     * stored in the same transaction: the customer exists on the server now, no longer new.
      */
     fun updateCustomerUponCreation(realm: Realm, customerId: UpdatedId) {
         val localId = customerId.localId ?: return
         realm.executeTransaction {
             getCustomerQuery(it, localId).findFirst()?.apply {
                 idOnServerSideCreation = customerId.serverSideId
+                if (customerId.hasChanged()) {
+                    it.copyToRealmOrUpdate(it.copyFromRealm(this).also { server ->
+                        server.id = customerId.serverSideId
+                        server.isNewCustomer = false
+                    })
+                }
             }
         }
     }
