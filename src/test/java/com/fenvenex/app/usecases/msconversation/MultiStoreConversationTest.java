@@ -6,6 +6,7 @@ import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +234,16 @@ public class MultiStoreConversationTest extends ShellTestCase {
         MultiStoreApp.graphql(server, MultiStoreApp.token(server, "lea.moreau@arlo.example"), "TakeConversation", take);
 
         app.waitFor("Lea's take on the tab", () -> MultiStoreApp.shown(app.current().findViewById(R.id.publiclyStyledTabs), R.id.tabAssigned) != null);
+    }
+
+    @Test
+    public void aKnownCustomerStartedInANewStoreShowsTheBackendsStatus() {
+        startNewConversation("Arlo Lyon Bellecour", "Julien", "julien.petit@mail.example", "Your quote for Bellecour is ready.");
+        app.waitFor("the conversation on the backend", () -> newConversationId("emailAddress", "julien.petit@mail.example", 202) != null);
+
+        app.waitFor("the replied status on the tab", () -> MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)).contains("Bellecour\nReplied"));
+        assertTrue(MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsResolved).isShown());
+        assertFalse(MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsReplied).isShown());
     }
 
     /** Marc starts a conversation from the inbox menu: the store, the customer searched, a first message. */

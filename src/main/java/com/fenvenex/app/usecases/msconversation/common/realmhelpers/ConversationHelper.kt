@@ -3,6 +3,7 @@ package com.fenvenex.app.usecases.msconversation.common.realmhelpers
 import com.fenvenex.app.model.middleend.gql.response.PageInfo
 import com.fenvenex.app.usecases.msconversation.common.ItemsMode
 import com.fenvenex.app.usecases.msconversation.common.PagingDirection
+import com.fenvenex.app.usecases.msconversation.common.Status
 import com.fenvenex.app.usecases.msconversation.common.ThreadType
 import com.fenvenex.app.usecases.msconversation.common.UpdatedId
 import com.fenvenex.app.usecases.msconversation.common.repomodels.ConversationMetaDataModel
@@ -66,7 +67,8 @@ object ConversationHelper {
     }
 
     /**
-     * Moves the meta-data of a conversation that existed only on the phone to its server id.
+     * Moves the meta-data of a conversation that existed only on the phone to its server id, with
+     * the status the server gives it.
      */
     fun updateConversationMetaDataUponCreation(realm: Realm, conversationId: UpdatedId, customerId: UpdatedId) {
         realm.executeTransaction {
@@ -77,6 +79,8 @@ object ConversationHelper {
             local.id = conversationId.serverSideId
             local.customerId = customerId.serverSideId
             local.existsServerSide = true
+            // The server starts it with the employee's first message: it is replied there.
+            local.status = Status.REPLIED.toString()
             it.copyToRealmOrUpdate(local)
         }
     }
