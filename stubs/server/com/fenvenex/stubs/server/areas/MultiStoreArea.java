@@ -7,8 +7,9 @@
  * (notes, "internal": true) form the internal thread, the others the customer thread.
  *
  * GraphQL (POST /graphql)
- *   GetCustomerConversations {customerId}      customer + the customer's conversations in the
- *        stores the employee sees (assignee, store, status, unread counters of this employee)
+ *   GetCustomerConversations {customerId}      customer + the customer's conversations in all of the
+ *        organisation's stores, read-only in those the employee does not see (assignee, store,
+ *        status, unread counters of this employee)
  *   GetConversationItems {conversationId, internal, slice}   one page of items. slice: before/after
  *        a cursor (exclusive) with last/first items, or around a cursor (last items before it, the
  *        item, first items after it); no cursor = the newest items. pageInfo tells whether older
@@ -122,7 +123,7 @@ public final class MultiStoreArea implements Area {
         data.add("customer", customerJson(customer));
         JsonArray conversations = new JsonArray();
         int order = 0;
-        for (JsonObject conversation : conversationsOf(employee, customer)) {
+        for (JsonObject conversation : conversationsOf(customer)) {
             conversations.add(conversationJson(conversation, employee, order++));
         }
         data.add("conversations", conversations);
@@ -157,9 +158,15 @@ public final class MultiStoreArea implements Area {
     private List<JsonObject> conversationsOf(JsonObject employee, JsonObject customer) {
         List<Long> stores = new ArrayList<>();
         for (JsonObject s : store.storesOf(employee)) stores.add(s.get("id").getAsLong());
+        List<JsonObject> out = conversationsOf(customer);
+        out.removeIf(conv -> !stores.contains(conv.get("storeId").getAsLong()));
+        return out;
+    }
+
+    /** The customer's conversations in all of the organisation's stores, oldest store first. */
+    private List<JsonObject> conversationsOf(JsonObject customer) {
         List<JsonObject> out = store.where("conversations", conv -> "customer".equals(Store.str(conv, "type"))
-                && conv.get("customerId").getAsLong() == customer.get("id").getAsLong()
-                && stores.contains(conv.get("storeId").getAsLong()));
+                && conv.get("customerId").getAsLong() == customer.get("id").getAsLong());
         out.sort(Comparator.comparingLong(conv -> conv.get("storeId").getAsLong()));
         return out;
     }
