@@ -34,7 +34,8 @@
  *   POST /command/take-customer-thread / release-customer-thread {participationId}
  *   POST /command/update-thread-status {participationId, status}
  *   POST /command/transfer-thread-to-business {businessId, participationId}
- *   POST /channels/inbound {conversationId, text}      open; a customer writes in (what a channel provider posts)
+ *   POST /channels/inbound {conversationId, text}      open; a customer writes in (what a channel provider posts);
+ *        on WhatsApp, Facebook and GBM it opens the conversation's reply window (windowExpiration) for 24 hours
  * The canned responses a thread picks from are the administration area's GET /canned-responses/{businessId}.
  * Each change pushes the socket events the app listens to (SocketEvents) to the employees who see it.
  */
@@ -761,7 +762,7 @@ public final class InboxArea implements Area {
         m.addProperty("author", "customer");
         m.addProperty("text", text);
         addMessage(conv, m);
-        if ("whatsapp".equals(Store.str(customer, "channel"))) {
+        if (List.of("whatsapp", "facebook", "gbm").contains(Store.str(customer, "channel"))) {
             conv.addProperty("windowExpiration", Store.iso(Instant.now().plus(WHATSAPP_WINDOW)));
         }
         setStatus(conv, "waiting", null, false);
