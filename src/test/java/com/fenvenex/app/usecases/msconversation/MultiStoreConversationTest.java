@@ -17,6 +17,9 @@ import android.widget.EditText;
 
 import com.fenvenex.app.R;
 import com.fenvenex.app.ShellTestCase;
+import com.fenvenex.app.usecases.main.MainActivity;
+import com.fenvenex.stubs.server.Store;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
@@ -219,5 +222,43 @@ public class MultiStoreConversationTest extends ShellTestCase {
         app.waitFor("the backend's refusal", () -> ShadowToast.getLatestToast() != null);
         assertTrue(waiting.isShown());
         assertThat(app.texts(), not(containsString("You marked this as waiting")));
+    }
+
+    @Test
+    public void theOutOfScopeAndClosedGbmFootersStartNewConversations() {
+        MultiStoreApp.signIn(app, MARC);
+        // Julien also writes to Soho, which Marc does not see: its read-only tab offers a conversation in Marc's stores.
+        MultiStoreApp.openFromInbox(app, 511, "201");
+        ((TabLayout) app.current().findViewById(R.id.publiclyStyledTabs)).getTabAt(1).select();
+        app.waitFor("the read-only Soho tab", () -> app.texts().contains("This customer belongs to a store outside your scope."));
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.outboundAction).performClick();
+        app.waitFor("the store picker", () -> app.texts().contains("Arlo Lyon Bellecour"));
+        MultiStoreApp.tapText(app, "Arlo Lyon Bellecour");
+        sendFirstMessage("Your order can be picked up in Lyon.");
+        app.waitFor("Julien's new conversation in Bellecour", () -> firstMessageIn("Your order can be picked up in Lyon.", 202) == 404);
+
+        // Noah's GBM window has closed: its footer starts a new conversation in the same store.
+        MultiStoreApp.openFromInbox(app, 506, "201");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.gbmBlockedNewOutbound).performClick();
+        app.waitFor("the customer search", () -> app.current().findViewById(R.id.filterableListFilter) != null);
+        ((EditText) app.current().findViewById(R.id.filterableListFilter)).setText("06 98 76 54 31");
+        app.waitFor("the new customer row", () -> app.texts().contains("+33698765431"));
+        MultiStoreApp.tapText(app, "+33698765431");
+        sendFirstMessage("Your gift card is ready.");
+        app.waitFor("the new conversation in Opera", () -> firstMessageIn("Your gift card is ready.", 201) > 0);
+    }
+
+    private void sendFirstMessage(String message) {
+        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
+                && MultiStoreApp.find(app.current(), "MSThreadFragment") != null);
+        ((EditText) MultiStoreApp.view(app, "MSThreadFragment", R.id.messageTextArea)).setText(message);
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+    }
+
+    /** The customer of the store's conversation whose message that is on the backend, -1 without one. */
+    private static long firstMessageIn(String message, long storeId) {
+        return server.store().read(s -> s.where("messages", m -> message.equals(Store.str(m, "text"))).stream()
+                .map(m -> s.conversation(Store.num(m, "conversationId", -1)))
+                .filter(c -> Store.num(c, "storeId", -1) == storeId).mapToLong(c -> Store.num(c, "customerId", -1)).findFirst().orElse(-1));
     }
 }
