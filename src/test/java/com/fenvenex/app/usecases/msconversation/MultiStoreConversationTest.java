@@ -213,7 +213,11 @@ public class MultiStoreConversationTest extends ShellTestCase {
         MultiStoreApp.openFromInbox(app, 506, "201");
         assertEquals("resolved", MultiStoreApp.conversationField(server, 506, "status"));
         // The conversation is gone on the backend (e.g. deleted) while the phone still shows it.
-        server.store().write(s -> s.remove("conversations", 506));
+        JsonObject gone = server.store().write(s -> {
+            JsonObject c = s.conversation(506);
+            s.remove("conversations", 506);
+            return c;
+        });
 
         View waiting = MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsWaiting);
         assertTrue(waiting.isShown());
@@ -222,6 +226,7 @@ public class MultiStoreConversationTest extends ShellTestCase {
         app.waitFor("the backend's refusal", () -> ShadowToast.getLatestToast() != null);
         assertTrue(waiting.isShown());
         assertThat(app.texts(), not(containsString("You marked this as waiting")));
+        server.store().write(s -> s.insert("conversations", gone));
     }
 
     @Test
