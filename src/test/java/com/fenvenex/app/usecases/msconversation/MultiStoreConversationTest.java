@@ -282,10 +282,10 @@ public class MultiStoreConversationTest extends ShellTestCase {
 
     @Test
     public void aKnownCustomerStartedInANewStoreShowsTheBackendsStatus() {
-        startNewConversation("Arlo Lyon Bellecour", "Julien", "julien.petit@mail.example", "Your quote for Bellecour is ready.");
-        app.waitFor("the conversation on the backend", () -> newConversationId("emailAddress", "julien.petit@mail.example", 202) != null);
+        startNewConversation("Arlo Paris Opera", "Zoe", "+33644440408", "Your quote for Opera is ready.");
+        app.waitFor("the conversation on the backend", () -> newConversationId("phoneNumber", "+33644440408", 201) != null);
 
-        app.waitFor("the replied status on the tab", () -> MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)).contains("Bellecour\nReplied"));
+        app.waitFor("the replied status on the tab", () -> MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)).contains("Opera\nReplied"));
         assertTrue(MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsResolved).isShown());
         assertFalse(MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsReplied).isShown());
     }
@@ -299,10 +299,7 @@ public class MultiStoreConversationTest extends ShellTestCase {
         ((EditText) app.current().findViewById(R.id.filterableListFilter)).setText(search);
         app.waitFor("the customer row", () -> app.texts().contains(customerRow));
         MultiStoreApp.tapText(app, customerRow);
-        app.waitFor("the new conversation", () -> app.current() instanceof MainActivity
-                && MultiStoreApp.find(app.current(), "MSThreadFragment") != null);
-        MultiStoreApp.<EditText>view(app, "MSThreadFragment", R.id.messageTextArea).setText(message);
-        MultiStoreApp.view(app, "MSThreadFragment", R.id.sendMessage).performClick();
+        sendFirstMessage(message);
     }
 
     /** The backend's conversation of that store with the customer on that contact, or null. */
