@@ -2,6 +2,7 @@ package com.fenvenex.app.usecases.insights;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
@@ -70,6 +71,8 @@ public class InsightsReportsTest extends InsightsTestCase {
             if (within(opened, week[0], week[1]) || ongoing) conversations++;
         }
         waitForText(report, R.id.insightDetails, String.valueOf(conversations));
+        // The first report opened after sign-in offers its stores too.
+        assertTrue(report.getView().findViewById(R.id.insightsBusinessSelector).isShown());
     }
 
     @Test

@@ -89,11 +89,16 @@ public abstract class InsightsSelectorFragment extends Fragment {
 		}
 	}
 
-	/** Shows the label of the current store selection. */
+	/**
+	 * Shows the label of the current store selection, and the store row with it: the presenter
+	 * sends a selection only when there are stores to choose from, which it may learn after this
+	 * selector was made.
+	 */
 	public void setBusinessSelection(String businessText) {
 		TextView text = getScreenView(R.id.currentSelectionText);
 		if (text != null) {
 			text.setText(businessText);
+			getScreenView(R.id.insightsBusinessSelector).setVisibility(View.VISIBLE);
 		}
 	}
 
