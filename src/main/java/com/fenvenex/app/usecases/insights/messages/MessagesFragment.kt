@@ -42,7 +42,7 @@ class MessagesFragment : InsightsBaseFragment(), MessagesContract.View, KoinComp
         recyclerView.adapter = adapter
 
         // Sections show in the order added: the download row sits above the chart.
-        adapter.addSection(ReportDownloadSection(R.string.insights_messages) {
+        adapter.addSection(ReportDownloadSection(R.string.insights_realtime_csvbutton) {
             messagesPresenter.downloadSpreadSheet()
         })
         // The key lets showMessages and showMessagesLoadingState find this section again, so all
