@@ -756,12 +756,17 @@ public final class InsightsArea implements Area {
         f.put("topInboundConversations", inbound);
         f.put("topOutboundConversations", outbound);
         f.put("topCustomerResponseRate", customerResponseRate);
-        f.put("topCustomerResponseTime", customerResponseTime);
+        f.put("topCustomerResponseTime", (all, a, b) -> answerTimeOrNone(startedIn(all, a, b, false)));
         f.put("topEmployeeResponseRate", employeeResponseRate);
-        f.put("topAverageResponseTime", employeeResponseTime);
+        f.put("topAverageResponseTime", (all, a, b) -> answerTimeOrNone(startedIn(all, a, b, true)));
         f.put("topContacts", contactsFigure);
         f.put("topConnectedCustomers", connectedFigure);
         return f;
+    }
+
+    /** A ranked store's response time: NaN (no value) when it answered none of the conversations. */
+    static double answerTimeOrNone(List<Conv> opened) {
+        return opened.stream().anyMatch(c -> c.answered() != null) ? answerTime(opened) : Double.NaN;
     }
 
     static boolean lowerIsBetter(String top) {
@@ -773,6 +778,7 @@ public final class InsightsArea implements Area {
         Figure figure = rankingFigures().get(top);
         Set<Long> mine = scope(caller, null);
         List<JsonObject> rows = new ArrayList<>();
+        Map<Long, Double> now = new LinkedHashMap<>();
         Map<Long, Double> before = new LinkedHashMap<>();
         for (long storeId : q.stores) {
             List<Conv> all = conversationsOf(Set.of(storeId));
@@ -780,12 +786,15 @@ public final class InsightsArea implements Area {
             JsonObject row = new JsonObject();
             row.addProperty("businessId", storeId);
             row.addProperty("businessName", Store.str(s, "name"));
-            row.addProperty("value", Math.round(figure.of(all, q.start, q.end)));
+            now.put(storeId, figure.of(all, q.start, q.end));
+            // No value is null, which the app's model reads as no value.
+            row.addProperty("value", now.get(storeId).isNaN() ? null : Math.round(now.get(storeId)));
             row.addProperty("isBusinessInUserScope", mine.contains(storeId));
             rows.add(row);
             before.put(storeId, figure.of(all, q.previousStart, q.start));
         }
-        Comparator<JsonObject> byValue = Comparator.comparingLong(r -> r.get("value").getAsLong());
+        // NaN (no value) sorts after every value, so a store with no data ranks last.
+        Comparator<JsonObject> byValue = Comparator.comparingDouble(r -> now.get(r.get("businessId").getAsLong()));
         if (!lowerIsBetter(top)) byValue = byValue.reversed();
         rows.sort(byValue.thenComparing(r -> r.get("businessName").getAsString()));
         List<Long> previousOrder = new ArrayList<>(before.keySet());
@@ -844,7 +853,7 @@ public final class InsightsArea implements Area {
         for (String top : tops) {
             for (JsonObject row : ranking(q, top, caller)) {
                 csv.append(row.get("ranking").getAsLong()).append(',').append(csvCell(row.get("businessName").getAsString()))
-                        .append(',').append(row.get("value").getAsLong()).append(',').append(row.get("increment").getAsLong())
+                        .append(',').append(row.get("value").isJsonNull() ? "" : row.get("value").getAsString()).append(',').append(row.get("increment").getAsLong())
                         .append(',').append(top).append('\n');
             }
         }
