@@ -18,7 +18,6 @@ import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.callback.Callback;
 import com.auth0.android.result.Credentials;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class WebAuthProvider {
@@ -42,7 +41,6 @@ public final class WebAuthProvider {
 
     public static final class Builder {
         private final Auth0 account;
-        private final Map<String, Object> parameters = new HashMap<>();
         private String scope = "openid profile email";
 
         Builder(Auth0 account) {
@@ -54,7 +52,6 @@ public final class WebAuthProvider {
         }
 
         public Builder withAudience(String audience) {
-            parameters.put("audience", audience);
             return this;
         }
 
@@ -64,19 +61,17 @@ public final class WebAuthProvider {
         }
 
         public Builder withParameters(Map<String, ?> parameters) {
-            this.parameters.putAll(parameters);
             return this;
         }
 
         public void start(Context context, Callback<Credentials, AuthenticationException> callback) {
-            Object hint = loginHint;
+            String email = loginHint;
             Handler mainThread = new Handler(Looper.getMainLooper());
-            if (hint == null) {
+            if (email == null) {
                 mainThread.post(() -> callback.onFailure(new AuthenticationException(
                         "a0.authentication_canceled", "The user closed the sign-in page")));
                 return;
             }
-            String email = hint.toString();
             AuthenticationAPIClient client = new AuthenticationAPIClient(account);
             new Thread(() -> {
                 try {
