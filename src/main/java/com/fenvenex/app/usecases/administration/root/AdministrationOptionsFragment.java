@@ -66,6 +66,9 @@ public class AdministrationOptionsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // As over the other drawer sections, the drawer is locked and the up arrow goes back; it
+        // stays so on the screens opened from here, and the business list turns it on again.
+        ((MainActivity) getActivity()).setDrawerEnabled(false);
         ((MainActivity) getActivity()).setTitle(getString(R.string.admin_title), null);
         // As in the business list, taps are handled only while resumed.
         optionsAdapter.setCallback((position, checked) -> {
