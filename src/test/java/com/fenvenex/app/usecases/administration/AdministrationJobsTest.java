@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.fenvenex.app.R;
 import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.invite.view.InviteActivity;
@@ -67,6 +73,17 @@ public class AdministrationJobsTest extends ShellTestCase {
         assertTrue(texts, texts.contains("Arlo Lyon Bellecour"));
         assertTrue(texts, texts.contains("Auto-reply"));
         assertTrue(texts, texts.contains("Canned responses"));
+
+        // The drawer is locked and the toolbar's up arrow goes back to the store list, which unlocks it.
+        DrawerLayout drawer = ui.app.current().findViewById(R.id.drawer_layout);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
+        Toolbar toolbar = ui.app.current().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        ui.app.settle();
+        assertTrue(ui.texts(), ui.texts().contains("Arlo Paris Opera"));
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
     }
 
     @Test
