@@ -11,7 +11,7 @@ public final class SocketEvents {
     private SocketEvents() {
     }
 
-    /** {participationId, senderId, ...}: a new mention (MainPresenter refreshes the initial state). */
+    /** {participationId, senderId, ...}: a new mention, or {participationId} a mention read (MainPresenter refreshes the initial state, MentionsPresenter the list). */
     public static final String NEW_MENTION = "notification";
     /** CustomerSentMessageToOrgEvent {participationId, date, businessName, businessId, senderId, senderType, senderName, text, id, conversationUnreadMessagesCount, conversationUnreadInternalMessagesCount, unreadCustomerThreadCount, isFirstOfSegment, attachmentContentType, whatsappExpirationWindow}. */
     public static final String CUSTOMER_SENT_MESSAGE_TO_ORG = "customer_sent_message_to_organization";

@@ -18,7 +18,8 @@
  *        -> {colleagueSearch: {edges: [{participationId, node {userId, displayName, pictureHref, organizationPictureHref}}]}}
  *        (participationId: the colleague conversation with that colleague, null when there is none yet)
  *   GetLegacyMentions / GetMentions {slice}   the signed-in employee's mentions, newest first
- *   MarkMentionAsReadMutation {mentionId}      -> {markMentionAsRead: {flag}}
+ *   MarkMentionAsReadMutation {mentionId}      -> {markMentionAsRead: {flag}}; an unread mention's read pushes
+ *        "notification" to its employee, whose app then reloads its counters (the Mentions badge)
  *   MarkUserHasNewMentionsAsReadMutation       -> {markUserHasNewMentionsAsRead: {flag}}; clears the new-mentions mark
  *   InboxCustomersSearchQuery / InboxMessagesSearchQuery {text, slice}  multi-store inbox search
  * REST
@@ -1036,8 +1037,15 @@ public final class InboxArea implements Area {
         if (mention == null || Store.num(mention, "employeeId", -1) != c.employeeId()) {
             throw new GqlError(GqlError.NOT_FOUND, "no such mention");
         }
+        boolean unread = !Store.bool(mention, "read");
         mention.addProperty("read", true);
         store.changed();
+        if (unread) {
+            // The app's socket takes no unread_counters_changed (only its own broadcast): "notification" refreshes its counters.
+            JsonObject payload = new JsonObject();
+            payload.addProperty("participationId", Store.num(mention, "conversationId", -1));
+            server.sockets().emitToEmployee(c.employeeId(), SocketEvents.NEW_MENTION, payload);
+        }
         return flag("markMentionAsRead");
     }
 

@@ -22,7 +22,10 @@
  *        REPLIED; a USER mention adds an unread mention and notifies that employee
  *        Each of these answers the new item {id, cursor, sortId} and pushes employee_took_conversation,
  *        employee_released_conversation, conversation_status_changed or new_message to every
- *        employee who sees the store.
+ *        employee who sees the store, and with it the classic path's event for the same change
+ *        (employee_took_customer_thread, employee_released_customer_thread,
+ *        customer_thread_status_changed, employee_sent_message_to_customer or
+ *        employee_sent_message_to_invisible_thread): the classic inbox follows only those.
  *   StartConversationToEmail {customerEmail} / StartConversationToPhone {customerPhoneNumber}
  *        {businessId, message}   finds or creates the customer and the store's conversation with it
  *   NewOutboundCustomerSearch {text, slice, country}   customers of the organisation whose name,
@@ -324,6 +327,17 @@ public final class MultiStoreArea implements Area {
         JsonObject payload = eventPayload(conversation, employeeId, event);
         if (!take) payload.addProperty("manualChange", true);
         emitToStore(conversation, take ? SocketEvents.MS_EMPLOYEE_ENGAGED_CONVERSATION : SocketEvents.MS_EMPLOYEE_RELEASED_CONVERSATION, payload);
+        JsonObject legacy = new JsonObject();
+        if (take) {
+            JsonObject employee = store.employee(employeeId);
+            legacy.addProperty("employeeUserId", employeeId);
+            legacy.addProperty("displayName", name(employee));
+            legacy.addProperty("firstName", Store.str(employee, "firstName"));
+            legacy.addProperty("lastName", Store.str(employee, "lastName"));
+            legacy.addProperty("assignedAt", Store.str(conversation, "assignedAt"));
+            legacy.addProperty("pictureHref", store.url(Store.str(employee, "picture")));
+        }
+        emitLegacy(conversation, take ? SocketEvents.EMP_TOOK_CUST_THREAD : SocketEvents.EMP_RELEASED_CUST_THREAD, legacy);
         return mutationResponse(take ? "takeConversation" : "releaseConversation", event);
     }
 
@@ -350,6 +364,11 @@ public final class MultiStoreArea implements Area {
         payload.addProperty("unreadConversationsCounter", store.where("conversations", conv -> "waiting".equals(Store.str(conv, "status"))
                 && Store.num(conv, "storeId", -1) == conversation.get("storeId").getAsLong()).size());
         emitToStore(conversation, SocketEvents.MS_CONVERSATION_STATUS_CHANGED, payload);
+        JsonObject legacy = new JsonObject();
+        legacy.addProperty("newStatus", status.toLowerCase(Locale.ROOT));
+        legacy.addProperty("previousStatus", previous == null ? null : previous.toLowerCase(Locale.ROOT));
+        legacy.addProperty("triggeredOnReply", !manual);
+        emitLegacy(conversation, SocketEvents.CUSTOMER_THREAD_STATUS_CHANGED, legacy);
         return event;
     }
 
@@ -394,6 +413,14 @@ public final class MultiStoreArea implements Area {
             JsonObject copy = payload.deepCopy();
             copy.add("conversation", conversationEventJson(conversation, e.get("id").getAsLong()));
             server.sockets().emitToEmployee(e.get("id").getAsLong(), event, copy);
+        }
+    }
+
+    /** The classic path's event for the same change (the classic inbox follows those), to the employees who see the store. */
+    private void emitLegacy(JsonObject conversation, String event, JsonObject payload) {
+        payload.addProperty("participationId", conversation.get("id").getAsLong());
+        for (JsonObject e : store.employeesSeeing(conversation.get("storeId").getAsLong())) {
+            server.sockets().emitToEmployee(e.get("id").getAsLong(), event, payload);
         }
     }
 
@@ -481,12 +508,29 @@ public final class MultiStoreArea implements Area {
         JsonObject node = node(m, previous);
         node.addProperty("internal", internal);
         node.addProperty("cursor", m.get("id").getAsString());
+        // The classic path's event for the same message, as its send-message pushes it.
+        JsonObject legacy = new JsonObject();
+        legacy.addProperty("participationId", conversation.get("id").getAsLong());
+        legacy.addProperty("senderId", employeeId);
+        legacy.addProperty("date", Store.str(m, "date"));
+        legacy.addProperty("userIcon", Store.str(node.getAsJsonObject("employee"), "pictureHref"));
+        legacy.addProperty("orgIcon", Store.str(node, "orgIcon"));
+        legacy.addProperty("senderName", Store.str(node.getAsJsonObject("employee"), "displayName"));
+        legacy.addProperty("text", text);
+        if (node.get("attachment").isJsonObject()) {
+            legacy.addProperty("attachmentName", Store.str(node.getAsJsonObject("attachment"), "name"));
+            legacy.addProperty("attachmentHref", Store.str(node.getAsJsonObject("attachment"), "href"));
+            legacy.addProperty("attachmentContentType", Store.str(node.getAsJsonObject("attachment"), "contentType"));
+        }
         for (JsonObject e : store.employeesSeeing(conversation.get("storeId").getAsLong())) {
             JsonObject payload = new JsonObject();
             payload.add("conversation", conversationEventJson(conversation, e.get("id").getAsLong()));
             payload.add("message", node);
             payload.addProperty("unreadCount", unread(conversation, counter, e.get("id").getAsString()));
             server.sockets().emitToEmployee(e.get("id").getAsLong(), SocketEvents.MS_NEW_MESSAGE, payload);
+            legacy.addProperty("conversationUnreadMessagesCount", unread(conversation, "unread", e.get("id").getAsString()));
+            legacy.addProperty("conversationUnreadInternalMessagesCount", unread(conversation, "unreadInternal", e.get("id").getAsString()));
+            server.sockets().emitToEmployee(e.get("id").getAsLong(), internal ? SocketEvents.EMP_SENT_MESSAGE_TO_INVISIBLE_THREAD : SocketEvents.EMP_SENT_MESSAGE_TO_CUST, legacy);
         }
         return m;
     }

@@ -1,7 +1,14 @@
 package com.fenvenex.app.usecases.inbox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvenex.app.R;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
@@ -37,5 +44,19 @@ public class MentionsJobTest extends InboxAppTest {
         tapText("You were mentioned in Mia Wong");
         waitFor("@Marc Blanc could we open on Sundays in December?");
         waitFor("Internal: Mia Wong");
+    }
+
+    @Test
+    public void readingAMentionLowersTheMentionsBadge() throws Exception {
+        // Emma mentions Marc in an internal note of Claire Dubois's conversation, from her phone.
+        post("/command/send-message", tokenOf(EMMA), "{\"participationId\":\"501\",\"internal\":true,"
+                + "\"mentionedUserId\":\"302\",\"text\":\"Marc Blanc is order 5521 ready?\"}");
+        signIn(MARC);
+        app.openSection("Mentions");
+        View badge = ((NavigationView) app.current().findViewById(R.id.main_mavigation_view)).getMenu().findItem(R.id.nav_notifications).getActionView();
+        assertEquals("1", ((TextView) badge.findViewById(R.id.badgeText)).getText().toString());
+
+        tapText("You were mentioned in Claire Dubois");
+        app.waitFor("the Mentions badge gone", () -> badge.getVisibility() == View.GONE);
     }
 }

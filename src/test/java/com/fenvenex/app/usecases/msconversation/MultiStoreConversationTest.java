@@ -290,6 +290,22 @@ public class MultiStoreConversationTest extends ShellTestCase {
         assertFalse(MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsReplied).isShown());
     }
 
+    @Test
+    public void whatMarcSendsShowsInTheCustomersInboxOnBack() {
+        startNewConversation("Arlo Lyon Bellecour", "06 55 44 33 22", "+33655443322", "Welcome to Arlo Lyon.");
+        app.waitFor("the conversation on the backend", () -> newConversationId("phoneNumber", "+33655443322", 202) != null);
+        app.current().onBackPressed();
+        app.waitFor("the new conversation in the inbox", () -> MultiStoreApp.find(app.current(), "MSThreadFragment") == null
+                && app.texts().contains("+33655443322"));
+
+        MultiStoreApp.tapText(app, "+33655443322");
+        sendFirstMessage("We open at 10:00.");
+        app.waitFor("the message on the backend", () -> firstMessageIn("We open at 10:00.", 202) > 0);
+        app.current().onBackPressed();
+        app.waitFor("the new last message in the inbox", () -> MultiStoreApp.find(app.current(), "MSThreadFragment") == null
+                && app.texts().contains("We open at 10:00."));
+    }
+
     /** Marc starts a conversation from the inbox menu: the store, the customer searched, a first message. */
     private void startNewConversation(String storeName, String search, String customerRow, String message) {
         MultiStoreApp.signIn(app, MARC);

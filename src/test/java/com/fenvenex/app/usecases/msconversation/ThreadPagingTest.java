@@ -105,6 +105,7 @@ public class ThreadPagingTest extends ShellTestCase {
 
         app.settle();
         assertEquals(51, items(app));
-        assertThat(app.texts(), not(containsString("A colleague's new answer")));
+        // The inbox under the conversation does show it as the conversation's last message.
+        assertThat(MultiStoreApp.texts(MultiStoreApp.find(app.current(), "MSThreadFragment").requireView()), not(containsString("A colleague's new answer")));
     }
 }
