@@ -180,6 +180,21 @@ public class MultiStoreConversationTest extends ShellTestCase {
 
         app.waitFor("the take on the backend", () -> "302".equals(MultiStoreApp.conversationField(server, 507, "assignedTo")));
         app.waitFor("the take in the thread", () -> app.texts().contains("You took this conversation"));
+
+        // Released, resolved, then waiting; the public thread reloads after a look at the internal one.
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.releaseConversation).performClick();
+        app.waitFor("the release in the thread", () -> app.texts().contains("You released this conversation"));
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsResolved).performClick();
+        app.waitFor("the resolved status in the thread", () -> app.texts().contains("You marked this as resolved"));
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsWaiting).performClick();
+        app.waitFor("the waiting status in the thread", () -> app.texts().contains("You marked this as waiting"));
+        for (int i = 0; i < 2; i++) {
+            MultiStoreApp.view(app, "MSConversationFragment", R.id.threadPublicInternalSwitch).performClick();
+            app.settle();
+        }
+        String history = java.util.Arrays.stream(app.texts().split("\n")).filter(l -> l.startsWith("You "))
+                .map(l -> l.startsWith("You marked") ? l.substring(l.lastIndexOf(' ') + 1) : l.split(" ")[1]).collect(java.util.stream.Collectors.joining(" "));
+        assertEquals("took released resolved waiting", history);
     }
 
     @Test
