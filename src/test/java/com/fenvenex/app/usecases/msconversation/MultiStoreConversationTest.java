@@ -192,9 +192,21 @@ public class MultiStoreConversationTest extends ShellTestCase {
             MultiStoreApp.view(app, "MSConversationFragment", R.id.threadPublicInternalSwitch).performClick();
             app.settle();
         }
-        String history = java.util.Arrays.stream(app.texts().split("\n")).filter(l -> l.startsWith("You "))
+        assertEquals("took released resolved waiting", history());
+
+        // After the reload the thread still takes its new items live, each in its own row.
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.takeConversationButton).performClick();
+        app.waitFor("the second take on the backend", () -> "302".equals(MultiStoreApp.conversationField(server, 507, "assignedTo")));
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.releaseConversation).performClick();
+        app.waitFor("the second release on the backend", () -> MultiStoreApp.conversationField(server, 507, "assignedTo") == null);
+        app.settle();
+        assertEquals("took released resolved waiting took released", history());
+    }
+
+    /** The employee's own events shown in the thread, one word each. */
+    private String history() {
+        return java.util.Arrays.stream(app.texts().split("\n")).filter(l -> l.startsWith("You "))
                 .map(l -> l.startsWith("You marked") ? l.substring(l.lastIndexOf(' ') + 1) : l.split(" ")[1]).collect(java.util.stream.Collectors.joining(" "));
-        assertEquals("took released resolved waiting", history);
     }
 
     @Test

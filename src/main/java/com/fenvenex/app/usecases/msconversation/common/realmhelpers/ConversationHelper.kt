@@ -97,13 +97,14 @@ object ConversationHelper {
 
     /**
      * A page loaded back only tells about older items, a page loaded forward only about newer ones;
-     * a page loaded without direction tells about both.
+     * the first page loaded without direction tells about both, a later one (a refresh from the
+     * newest item held) only about newer ones: the older items are already held.
      */
     fun updatePaginationInfo(realm: Realm, conversationId: String, threadType: ThreadType, pageInfo: PageInfo, direction: PagingDirection?) {
         val internal = threadType == ThreadType.INTERNAL
         val info = getPaginationInfo(realm, conversationId, internal)
             ?: MultiStorePagingInfo(pagingKey(conversationId, internal), pageInfo.hasPreviousPage, pageInfo.hasNextPage)
-        if (direction != PagingDirection.FORWARD) info.hasPreviousPage = pageInfo.hasPreviousPage
+        if (direction == PagingDirection.BACK) info.hasPreviousPage = pageInfo.hasPreviousPage
         if (direction != PagingDirection.BACK) info.hasNextPage = pageInfo.hasNextPage
         realm.executeTransaction { it.copyToRealmOrUpdate(info) }
     }
