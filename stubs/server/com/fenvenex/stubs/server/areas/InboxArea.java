@@ -258,12 +258,7 @@ public final class InboxArea implements Area {
             event.addProperty("event", "taken");
             event.addProperty("employeeId", me);
             addMessage(conv, event);
-            payload.addProperty("employeeUserId", me);
-            payload.addProperty("displayName", fullName(employee));
-            payload.addProperty("firstName", Store.str(employee, "firstName"));
-            payload.addProperty("lastName", Store.str(employee, "lastName"));
-            payload.addProperty("assignedAt", Store.str(conv, "assignedAt"));
-            payload.addProperty("pictureHref", store.url(Store.str(employee, "picture")));
+            addTaker(payload, store, employee, conv);
             emitToStore(conv, SocketEvents.EMP_TOOK_CUST_THREAD, payload);
         } else {
             long assignee = Store.num(conv, "assignedTo", -1);
@@ -1147,6 +1142,16 @@ public final class InboxArea implements Area {
     private static String channel(JsonObject customer) {
         String c = Store.str(customer, "channel");
         return c == null ? null : c.toUpperCase(Locale.ROOT);
+    }
+
+    /** The taker's fields of employee_took_customer_thread (MultiStoreArea pushes it too). */
+    static void addTaker(JsonObject payload, Store store, JsonObject employee, JsonObject conv) {
+        payload.addProperty("employeeUserId", employee.get("id").getAsLong());
+        payload.addProperty("displayName", fullName(employee));
+        payload.addProperty("firstName", Store.str(employee, "firstName"));
+        payload.addProperty("lastName", Store.str(employee, "lastName"));
+        payload.addProperty("assignedAt", Store.str(conv, "assignedAt"));
+        payload.addProperty("pictureHref", store.url(Store.str(employee, "picture")));
     }
 
     private static String fullName(JsonObject employee) {

@@ -328,15 +328,7 @@ public final class MultiStoreArea implements Area {
         if (!take) payload.addProperty("manualChange", true);
         emitToStore(conversation, take ? SocketEvents.MS_EMPLOYEE_ENGAGED_CONVERSATION : SocketEvents.MS_EMPLOYEE_RELEASED_CONVERSATION, payload);
         JsonObject legacy = new JsonObject();
-        if (take) {
-            JsonObject employee = store.employee(employeeId);
-            legacy.addProperty("employeeUserId", employeeId);
-            legacy.addProperty("displayName", name(employee));
-            legacy.addProperty("firstName", Store.str(employee, "firstName"));
-            legacy.addProperty("lastName", Store.str(employee, "lastName"));
-            legacy.addProperty("assignedAt", Store.str(conversation, "assignedAt"));
-            legacy.addProperty("pictureHref", store.url(Store.str(employee, "picture")));
-        }
+        if (take) InboxArea.addTaker(legacy, store, store.employee(employeeId), conversation);
         emitLegacy(conversation, take ? SocketEvents.EMP_TOOK_CUST_THREAD : SocketEvents.EMP_RELEASED_CUST_THREAD, legacy);
         return mutationResponse(take ? "takeConversation" : "releaseConversation", event);
     }
