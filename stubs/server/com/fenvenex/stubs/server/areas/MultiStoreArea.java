@@ -16,7 +16,8 @@
  *        (hasPreviousPage) or newer (hasNextPage) items remain.
  *   MarkConversationAsRead {conversationId, internal}   clears this employee's unread counter
  *   TakeConversation / ReleaseConversation {conversationId, clientItemId}
- *   UpdateConversationStatus {conversationId, status, clientItemId}
+ *   UpdateConversationStatus {conversationId, status, clientItemId}   also releases an assigned
+ *        conversation (employee_released_conversation with manualChange false, no "released" item)
  *   SendMessageToConversation {conversationId, clientItemId, message {text, attachment {href, uuid},
  *        contentSid}, mentions [{id, type}], internal}   a reply to a WAITING conversation marks it
  *        REPLIED; a USER mention adds an unread mention and notifies that employee
@@ -338,6 +339,15 @@ public final class MultiStoreArea implements Area {
         String status = c.string("status");
         if (!List.of("WAITING", "REPLIED", "RESOLVED").contains(status)) throw new GqlError(GqlError.BAD_REQUEST, "unknown status " + status);
         JsonObject event = changeStatus(conversation, c.employeeId(), status, true, c.string("clientItemId"));
+        if (Store.num(conversation, "assignedTo", -1) != -1) {
+            // An employee's status change releases the conversation: an automatic release, with no "released" item.
+            conversation.add("assignedTo", JsonNull.INSTANCE);
+            conversation.remove("assignedAt");
+            JsonObject payload = eventPayload(conversation, c.employeeId(), event);
+            payload.addProperty("manualChange", false);
+            emitToStore(conversation, SocketEvents.MS_EMPLOYEE_RELEASED_CONVERSATION, payload);
+            emitLegacy(conversation, SocketEvents.EMP_RELEASED_CUST_THREAD, new JsonObject());
+        }
         return mutationResponse("updateConversationStatus", event);
     }
 

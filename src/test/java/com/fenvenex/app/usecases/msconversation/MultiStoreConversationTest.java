@@ -201,6 +201,20 @@ public class MultiStoreConversationTest extends ShellTestCase {
         app.waitFor("the second release on the backend", () -> MultiStoreApp.conversationField(server, 507, "assignedTo") == null);
         app.settle();
         assertEquals("took released resolved waiting took released", history());
+
+        // On the Opera conversation, Resolved after a take releases it on the backend: unassigned at once and after opening it again.
+        app.current().onBackPressed();
+        MultiStoreApp.openFromInbox(app, 501, "201");
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.takeConversationButton).performClick();
+        app.waitFor("the Opera take on the backend", () -> "302".equals(MultiStoreApp.conversationField(server, 501, "assignedTo")));
+        MultiStoreApp.view(app, "MSThreadFragment", R.id.markThreadAsResolved).performClick();
+        app.waitFor("the release on the backend", () -> MultiStoreApp.conversationField(server, 501, "assignedTo") == null);
+        app.settle();
+        assertThat(MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)), containsString("Opera\nResolved"));
+        app.current().onBackPressed();
+        MultiStoreApp.openFromInbox(app, 501, "201");
+        assertThat(MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)), containsString("Opera\nResolved"));
+        assertEquals("took resolved", history());
     }
 
     /** The employee's own events shown in the thread, one word each. */
