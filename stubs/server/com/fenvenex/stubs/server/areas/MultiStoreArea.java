@@ -320,18 +320,27 @@ public final class MultiStoreArea implements Area {
         if (take) {
             conversation.addProperty("assignedTo", employeeId);
             conversation.addProperty("assignedAt", store.now());
-        } else {
-            conversation.add("assignedTo", JsonNull.INSTANCE);
-            conversation.remove("assignedAt");
         }
         JsonObject event = addEvent(conversation, employeeId, take ? "taken" : "released", null, c.string("clientItemId"));
-        JsonObject payload = eventPayload(conversation, employeeId, event);
-        if (!take) payload.addProperty("manualChange", true);
-        emitToStore(conversation, take ? SocketEvents.MS_EMPLOYEE_ENGAGED_CONVERSATION : SocketEvents.MS_EMPLOYEE_RELEASED_CONVERSATION, payload);
-        JsonObject legacy = new JsonObject();
-        if (take) InboxArea.addTaker(legacy, store, store.employee(employeeId), conversation);
-        emitLegacy(conversation, take ? SocketEvents.EMP_TOOK_CUST_THREAD : SocketEvents.EMP_RELEASED_CUST_THREAD, legacy);
+        if (take) {
+            emitToStore(conversation, SocketEvents.MS_EMPLOYEE_ENGAGED_CONVERSATION, eventPayload(conversation, employeeId, event));
+            JsonObject legacy = new JsonObject();
+            InboxArea.addTaker(legacy, store, store.employee(employeeId), conversation);
+            emitLegacy(conversation, SocketEvents.EMP_TOOK_CUST_THREAD, legacy);
+        } else {
+            release(conversation, employeeId, event, true);
+        }
         return mutationResponse(take ? "takeConversation" : "releaseConversation", event);
+    }
+
+    /** Clears the assignee and pushes the release, manual or automatic (a status change), to the employees who see the store. */
+    private void release(JsonObject conversation, long employeeId, JsonObject event, boolean manual) {
+        conversation.add("assignedTo", JsonNull.INSTANCE);
+        conversation.remove("assignedAt");
+        JsonObject payload = eventPayload(conversation, employeeId, event);
+        payload.addProperty("manualChange", manual);
+        emitToStore(conversation, SocketEvents.MS_EMPLOYEE_RELEASED_CONVERSATION, payload);
+        emitLegacy(conversation, SocketEvents.EMP_RELEASED_CUST_THREAD, new JsonObject());
     }
 
     private JsonElement updateStatus(Router.GqlCall c) {
@@ -341,12 +350,7 @@ public final class MultiStoreArea implements Area {
         JsonObject event = changeStatus(conversation, c.employeeId(), status, true, c.string("clientItemId"));
         if (Store.num(conversation, "assignedTo", -1) != -1) {
             // An employee's status change releases the conversation: an automatic release, with no "released" item.
-            conversation.add("assignedTo", JsonNull.INSTANCE);
-            conversation.remove("assignedAt");
-            JsonObject payload = eventPayload(conversation, c.employeeId(), event);
-            payload.addProperty("manualChange", false);
-            emitToStore(conversation, SocketEvents.MS_EMPLOYEE_RELEASED_CONVERSATION, payload);
-            emitLegacy(conversation, SocketEvents.EMP_RELEASED_CUST_THREAD, new JsonObject());
+            release(conversation, c.employeeId(), event, false);
         }
         return mutationResponse("updateConversationStatus", event);
     }
