@@ -160,7 +160,13 @@ class SessionManager(private val prefs : SharedPreferences, private val realm : 
                             deleteSavedSession()
                             val authHeaderMap = mapOf("authentication-token" to authToken)
                             apollo.mutation(LogoutMutation(), authHeaderMap)
-                        }.subscribe()
+                        }.subscribe({ }, { _ ->
+                            InstaLog.e("Unable to log out on server")
+                            // The session is still deleted locally if the token could not be read.
+                            if (currentSession === it) {
+                                deleteSavedSession()
+                            }
+                        })
             } else {
                 deleteSavedSession()
             }
