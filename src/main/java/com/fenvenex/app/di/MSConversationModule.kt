@@ -88,7 +88,9 @@ private fun getConversationsRepoSingleton(customerId: String, sharedPreferences:
     // one.
     return conversationsRepositories[customerId] ?:
             MSConversationsTabsRepository(customerId, sharedPreferences,
-                    middleEnd, apolloWrapper, scheduler, realm, mainRepo, sessionManager)
+                    middleEnd, apolloWrapper, scheduler, realm, mainRepo, sessionManager).apply {
+                conversationsRepositories[customerId] = this
+            }
 }
 
 private val conversationsRepositories = mutableMapOf<String, MSConversationsTabsContract.Repository>()
