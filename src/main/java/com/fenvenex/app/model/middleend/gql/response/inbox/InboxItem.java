@@ -102,6 +102,8 @@ public class InboxItem implements RealmModel, Parcelable {
         setLastPublicMessageBody(in.readString());
         setLastPublicMessageDate(in.readString());
         setPendingSinceDate(in.readString());
+        setUnreadMessagesCount((Integer) in.readValue(Integer.class.getClassLoader()));
+        setUnreadInternalMessagesCount((Integer) in.readValue(Integer.class.getClassLoader()));
         setBusinessName(in.readString());
         setBusinessId(in.readString());
         setOrganizationPicture(in.readString());
@@ -134,6 +136,8 @@ public class InboxItem implements RealmModel, Parcelable {
         dest.writeString(getLastPublicMessageBody());
         dest.writeString(getLastPublicMessageDate());
         dest.writeString(getPendingSinceDate());
+        dest.writeValue(getUnreadMessagesCount());
+        dest.writeValue(getUnreadInternalMessagesCount());
         dest.writeString(getBusinessName());
         dest.writeString(getBusinessId());
         dest.writeString(getOrganizationPicture());

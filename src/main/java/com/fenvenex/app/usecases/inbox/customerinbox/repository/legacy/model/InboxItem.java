@@ -132,6 +132,8 @@ public class InboxItem implements RealmModel, Parcelable,
         setLastPublicMessageBody(in.readString());
         setLastPublicMessageDate(in.readString());
         setPendingSinceDate(in.readString());
+        setUnreadMessagesCount((Integer) in.readValue(Integer.class.getClassLoader()));
+        setUnreadInternalMessagesCount((Integer) in.readValue(Integer.class.getClassLoader()));
         setBusinessName(in.readString());
         setBusinessId(in.readString());
         setOrganizationPicture(in.readString());
@@ -150,7 +152,6 @@ public class InboxItem implements RealmModel, Parcelable,
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Unread counts are not written, so a copy read back from a parcel has them null.
         dest.writeString(getParticipationIdAndSortingOptionAndInboxType());
         // writeInt unboxes, so participationId must be set before parcelling.
         dest.writeInt(getParticipationId());
@@ -159,6 +160,8 @@ public class InboxItem implements RealmModel, Parcelable,
         dest.writeString(getLastPublicMessageBody());
         dest.writeString(getLastPublicMessageDate());
         dest.writeString(getPendingSinceDate());
+        dest.writeValue(getUnreadMessagesCount());
+        dest.writeValue(getUnreadInternalMessagesCount());
         dest.writeString(getBusinessName());
         dest.writeString(getBusinessId());
         dest.writeString(getOrganizationPicture());
