@@ -29,6 +29,8 @@ public class InboxSearchItem implements Parcelable {
         lastPublicMessageAttachmentContentType = in.readString();
         company = in.readString();
         customerChannel = in.readString();
+        messageId = (Integer) in.readValue(Integer.class.getClassLoader());
+        businessParticipationId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -51,6 +53,8 @@ public class InboxSearchItem implements Parcelable {
         dest.writeString(lastPublicMessageAttachmentContentType);
         dest.writeString(company);
         dest.writeString(customerChannel);
+        dest.writeValue(messageId);
+        dest.writeValue(businessParticipationId);
     }
 
     @Override
