@@ -138,7 +138,7 @@ public class EventHandlingService extends Service
     public void onDestroy()
     {
         InstaLog.i("EventHandlingService::onDestroy - disconnecting socket");
-        if (socket != null && socket.connected())
+        if (socket != null)
         {
             socket.disconnect();
             socket.off();
