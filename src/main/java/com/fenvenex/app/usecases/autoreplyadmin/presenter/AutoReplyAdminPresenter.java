@@ -118,8 +118,11 @@ public class AutoReplyAdminPresenter implements AutoReplyAdminContract.AutoReply
     @Override
     public void enableAutoReply(boolean enabled) {
         AutoReplyUnion autoReplyUnion = this.repository.getAutoReply(this.businessId);
-        // Callers must ensure an auto-reply with a non-null AutoReply is already loaded before
-        // toggling it.
+        // Without a loaded auto-reply holding a non-null AutoReply there is nothing to toggle.
+        if (autoReplyUnion == null || autoReplyUnion.getAutoReply() == null) {
+            InstaLog.w("Unable to enable auto reply because it was null");
+            return;
+        }
         AutoReply autoReply = autoReplyUnion.getAutoReply();
         autoReply.setEnabled(enabled);
         this.saveRequestHandler.handleServerRequest(this.repository.setAutoReply(this.businessId, autoReply));
