@@ -183,6 +183,7 @@ public class AutoReplyAdminRepository extends BaseRepositoryImpl implements Auto
                                     u.getHolidayHours().getEntries().clear();
                                     u.getWorkingHours().getEntries().clear();
                                     u.getAutoReply().setMessage("");
+                                    u.getAutoReply().setEnabled(false);
                                 });
 
                             }
