@@ -32,7 +32,7 @@ class InsightsBusinessSelectorPresenter(
     private val errorHandler = ErrorHandlingDelegate(view, repo, ::handleException)
 
     override fun start() {
-        errorHandler.stop()
+        errorHandler.start()
     }
 
     override fun stop() {
