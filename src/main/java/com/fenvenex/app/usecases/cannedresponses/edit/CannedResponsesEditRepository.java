@@ -58,7 +58,9 @@ public class CannedResponsesEditRepository extends BaseRepositoryImpl implements
 
                     // Runs only after the server confirms. It is observed on the main thread
                     // scheduler, so the shared realm is used from there.
-                    deleteCannedResponseLocally(cannedResponse.getId());
+                    if (response.isSuccessful()) {
+                        deleteCannedResponseLocally(cannedResponse.getId());
+                    }
 
                 }, throwable -> {
                     //errors are handled by the subscriber of the returned flowable
