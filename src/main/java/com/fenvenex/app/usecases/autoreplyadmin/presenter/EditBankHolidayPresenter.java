@@ -126,7 +126,9 @@ public class EditBankHolidayPresenter implements AutoReplyAdminContract.EditBank
         // one of each.
         int month = entry.getMonths().get(0).realmGet$from();
         int day = entry.getDays().get(0).realmGet$from();
-        return new DateTime().withMonthOfYear(month).withDayOfMonth(day);
+        // The formatter's default year, a leap year as in the dates the view parses, so that 29
+        // February is valid.
+        return new DateTime(BANK_HOLIDAY_FORMATTER.getDefaultYear(), month, day, 0, 0);
     }
 
     private boolean monthsAndDaysEqual(DateTime bankHoliday1, DateTime bankHoliday2) {

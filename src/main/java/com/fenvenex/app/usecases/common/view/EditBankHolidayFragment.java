@@ -19,6 +19,7 @@ import com.fenvenex.app.util.DefaultTextWatcher;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import org.joda.time.MonthDay;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -128,10 +129,9 @@ public class EditBankHolidayFragment extends EditCalendarEntryFragment implement
 
     @Override
     public void onDateSet(DatePickerDialog datePickerDialog, int monthOfYear, int dayOfMonth) {
-        // Month is converted from zero-based and set before the day so the day is checked against
-        // the chosen month. Example: on Jan 31, picking month 3 and day 30 first moves to Apr 30
-        // (clamped), then sets day 30.
-        final DateTime date = new DateTime().withMonthOfYear(monthOfYear + 1).withDayOfMonth(dayOfMonth);
+        // Month is converted from zero-based. The value has no year, so the day is checked against
+        // the chosen month only, and February 29 is accepted.
+        final MonthDay date = new MonthDay(monthOfYear + 1, dayOfMonth);
         bankHolidayText.setText(BANK_HOLIDAY_FORMATTER.print(date));
     }
 }

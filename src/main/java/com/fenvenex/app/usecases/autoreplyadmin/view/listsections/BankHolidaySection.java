@@ -10,7 +10,7 @@ import com.fenvenex.app.util.logging.InstaLog;
 
 import java.util.Locale;
 
-import org.joda.time.DateTime;
+import org.joda.time.MonthDay;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -36,9 +36,8 @@ public class BankHolidaySection extends CalendarSection {
     }
     int dayNumber = entry.getDays().get(0).realmGet$from();
     int monthNumber = entry.getMonths().get(0).realmGet$from();
-    // The date uses the current year. A day that does not exist in that month and year makes Joda
-    // throw, e.g. 29 February in a non-leap year.
-    DateTime holidayDate = new DateTime().withMonthOfYear(monthNumber).withDayOfMonth(dayNumber);
+    // Month and day only, with no year, so 29 February is shown whatever the current year.
+    MonthDay holidayDate = new MonthDay(monthNumber, dayNumber);
     String dateStr = HOLIDAY_FORMATTER.print(holidayDate);
     actualHolder.optionItem.setText(dateStr);
     actualHolder.optionItem.setOnClickListener((view) -> callback.onItemSelected(entry));
