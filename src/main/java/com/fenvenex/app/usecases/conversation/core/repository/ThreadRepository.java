@@ -361,12 +361,14 @@ public class ThreadRepository extends BaseRepositoryImpl implements Conversation
 
         InstaLog.logBreadcrumb("Loading messages from thread repo");
 
-        getPageAndNext(afterMessageId, direction, singlePageRequest)
+        Disposable disposable = getPageAndNext(afterMessageId, direction, singlePageRequest)
                 .observeOn(scheduler.getValue().getMainThreadScheduler())
                 .subscribeOn(scheduler.getValue().getBackgroundThreadScheduler())
                 .subscribe(conversations -> updateConversation(centredOnMessageId, conversations, direction),
                         e -> onRefreshError(e, "Unable to page conversation"),
                         this::onRefreshComplete);
+
+        disposables.add(disposable);
 
         NewRelic.endMethodTrace();
     }
