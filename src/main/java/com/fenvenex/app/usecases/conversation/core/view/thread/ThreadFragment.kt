@@ -528,7 +528,8 @@ class ThreadFragment : BaseFragment(),
         when (loadDirection) {
             // Older messages are inserted at the top, taking positions 0 through numNewItems - 1.
             PagingDirection.BEFORE -> messageAdapter?.notifyItemRangeInserted(0, numNewItems)
-            PagingDirection.AFTER -> messageAdapter?.notifyItemRangeChanged(numNewItems, loadedItems.size - 1)
+            // Newer messages are appended: for AFTER the presenter passes the old size, where they start.
+            PagingDirection.AFTER -> messageAdapter?.notifyItemRangeInserted(numNewItems, loadedItems.size - numNewItems)
             else -> messageAdapter?.notifyDataSetChanged()
         }
         // The scroll handler is told the new total count.
