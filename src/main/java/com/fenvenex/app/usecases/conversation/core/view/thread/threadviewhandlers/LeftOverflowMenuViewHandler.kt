@@ -67,7 +67,7 @@ class LeftOverflowMenuViewHandler(
     override fun collapseMenu() {
         if (expanded) {
             // expanded is only true after toggleMenu has inflated menu, so menu is non-null here.
-            AnimationHelper.animateHeightFromWrapContentTo0(menu!!)
+            AnimationHelper.animateHeightFromWrapContentTo0(menu!!.findViewById<ConstraintLayout>(R.id.leftOverflowMenuView)!!)
             expanded = false
             menuButton?.isSelected = false
         }
