@@ -67,6 +67,7 @@ class ThreadActionFooterHandler(
      * the views its layout relies on.
      */
     fun setState(state: ActionFooterState, context: Context) {
+        assignedOutOfScope?.visibility = View.GONE
         when (state) {
             is ActionFooterState.Hidden -> {
                 hideActionFooter()
