@@ -56,6 +56,7 @@ class WhatsappTemplatesViewManager(val sendTemplate: (WhatsappTemplate) -> Unit)
         }
 
         (list.adapter as WhatsappTemplateAdapter).items = templates
+        list.adapter?.notifyDataSetChanged()
 
         val cancel = threadRoot.findViewById<TextView>(R.id.whatsappTemplateCancel)
         // The listener is set again on every call, replacing the previous one.
