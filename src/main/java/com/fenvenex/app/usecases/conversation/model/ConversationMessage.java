@@ -63,7 +63,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
      */
     protected ConversationMessage(Parcel in) {
         id = in.readString();
-        sortId = in.readLong();
+        sortId = (Long) in.readValue(Long.class.getClassLoader());
         clientMessageId = in.readString();
         date = in.readString();
         showSenderName = in.readByte() != 0;
@@ -78,7 +78,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
         orgIcon = in.readString();
         userIcon = in.readString();
         unverifiedOrganizationMember = in.readByte() != 0;
-        participationId = in.readInt();
+        participationId = (Integer) in.readValue(Integer.class.getClassLoader());
         attachment = in.readParcelable(ConversationMessageAttachment.class.getClassLoader());
         messageState = in.readString();
         extraId = in.readString();
@@ -86,6 +86,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
         mentionedUserId = in.readString();
         contentSid = in.readString();
         moderated = in.readByte() != 0;
+        idAndInternal = in.readString();
     }
 
     /**
@@ -408,7 +409,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
         result = 31 * result + (attachment != null ? attachment.hashCode() : 0);
         result = 31 * result + (messageState != null ? messageState.hashCode() : 0);
         result = 31 * result + (isPending ? 1 : 0);
-        result = 31 * result + participationId;
+        result = 31 * result + Objects.hashCode(participationId);
         result = 31 * result + (extraId != null ? extraId.hashCode() : 0);
         result = 31 * result + (contentSid != null ? contentSid.hashCode() : 0);
         return result;
@@ -510,7 +511,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        dest.writeLong(sortId);
+        dest.writeValue(sortId);
         dest.writeString(clientMessageId);
         dest.writeString(date);
         dest.writeByte((byte) (showSenderName ? 1 : 0));
@@ -525,7 +526,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
         dest.writeString(orgIcon);
         dest.writeString(userIcon);
         dest.writeByte((byte) (unverifiedOrganizationMember ? 1 : 0));
-        dest.writeInt(participationId);
+        dest.writeValue(participationId);
         dest.writeParcelable(attachment, flags);
         dest.writeString(messageState);
         dest.writeString(extraId);
@@ -533,6 +534,7 @@ public class ConversationMessage implements RealmModel, Parcelable {
         dest.writeString(mentionedUserId);
         dest.writeString(contentSid);
         dest.writeByte((byte) (moderated ? 1 : 0));
+        dest.writeString(idAndInternal);
     }
 
     /**
