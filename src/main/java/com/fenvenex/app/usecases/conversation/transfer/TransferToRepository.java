@@ -107,7 +107,9 @@ public class TransferToRepository extends BaseRepositoryImpl implements Transfer
         // replay() plus connect() starts the request here, exactly once. The caller's subscription
         // gets the replayed result rather than a second network call.
         ConnectableFlowable<EmptyResponse> response =
-                ((MiddleEnd) middleEnd.getValue()).transferThreadToBusiness(request).replay();
+                ((MiddleEnd) middleEnd.getValue()).transferThreadToBusiness(request)
+                        .subscribeOn(((IScheduler) scheduler.getValue()).getBackgroundThreadScheduler())
+                        .replay();
         response.subscribeOn(((IScheduler) scheduler.getValue()).getBackgroundThreadScheduler())
                 .observeOn(((IScheduler) scheduler.getValue()).getMainThreadScheduler())
                 .subscribe(empty -> markConversationsAsTransfered(participationId, business),
