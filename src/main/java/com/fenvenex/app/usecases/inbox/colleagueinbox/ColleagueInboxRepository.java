@@ -43,6 +43,10 @@ public class ColleagueInboxRepository extends BaseRepositoryImpl implements Coll
      * refresh ends.
      */
     private boolean pageQueued;
+    /**
+     * A refresh asked for during another one is remembered here and run once that one ends.
+     */
+    private boolean refreshQueued;
     public static final int PAGE_SIZE = 25;
 
     /**
@@ -74,6 +78,10 @@ public class ColleagueInboxRepository extends BaseRepositoryImpl implements Coll
 
     @Override
     public void refreshInbox() {
+        if(refreshInProgress) {
+            refreshQueued = true;
+            return;
+        }
         refreshInProgress=true;
         markAllItemsStale();
         refreshEntireInbox();
@@ -115,7 +123,10 @@ public class ColleagueInboxRepository extends BaseRepositoryImpl implements Coll
             .observeOn(scheduler.getValue().getMainThreadScheduler())
             .subscribeOn(scheduler.getValue().getBackgroundThreadScheduler())
             .subscribe(this::handlePageResponse,
-                e->propagateError(e,"Unable to load inbox"),
+                e->{
+                    refreshInProgress = false;
+                    propagateError(e,"Unable to load inbox");
+                },
                     this::onRefreshComplete);
     }
 
@@ -195,6 +206,10 @@ public class ColleagueInboxRepository extends BaseRepositoryImpl implements Coll
     private void onRefreshComplete() {
         refreshInProgress = false;
         flushAllStaleObjects();
+        if(refreshQueued) {
+            refreshQueued = false;
+            refreshInbox();
+        }
         if(pageQueued) {
             pageQueued = false;
             loadNextPage();
