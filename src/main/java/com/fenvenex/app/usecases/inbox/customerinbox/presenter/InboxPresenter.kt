@@ -44,7 +44,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
     private var initStateDisposable: Disposable? = null
     private var isPaging: Boolean = false
     private var currentInbox: InboxCountersDisplayModel = InboxCountersDisplayModel()
-    private var allItems: List<InboxItemDisplayModel>? = arrayListOf()
+    private var allItems: List<InboxItemDisplayModel>? = null
     private var currentWaitingItems: List<InboxItemDisplayModel> = emptyList()
     private var currentRepliedItems: List<InboxItemDisplayModel> = emptyList()
     private var currentResolvedItems: List<InboxItemDisplayModel> = emptyList()
@@ -237,7 +237,7 @@ class InboxPresenter(private val repo: InboxContract.Repository,
         // position 27 becomes 7.
         val positionB = positionA - if (isWaitingSectionVisible(repo.getCurrentStatusFilterOption())) currentWaitingItems.size else 0
         val hasMoreReplied = currentInbox.repliedTotal > currentRepliedItems.size
-        val isNearEndOfReplied = positionB > (currentRepliedItems.size - PAGING_MARGIN)
+        val isNearEndOfReplied = positionB >= (currentRepliedItems.size - PAGING_MARGIN)
         if (hasMoreReplied && isNearEndOfReplied) {
             isPaging = repo.loadNextPage(SECTION_REPLIED)
             if (!isPaging) {
@@ -302,9 +302,9 @@ class InboxPresenter(private val repo: InboxContract.Repository,
                 // The business picker is shown only when more than one business is reachable.
                 // Either the account-wide total or the user's own businesses are counted,
                 // depending on permission.
-                account.totalBusinessCount!! > 1 // user is allowed to see customer threads of all businesses, so check the total business count
+                (account.totalBusinessCount ?: 0) > 1 // user is allowed to see customer threads of all businesses, so check the total business count
             else
-                account.businesses!!.size > 1 // user should be restricted to only their associated businesses, so check if they belong to more than 1 business
+                (account.businesses?.size ?: 0) > 1 // user should be restricted to only their associated businesses, so check if they belong to more than 1 business
 
         view.showBusinessPicker(showBusinessPicker)
         updateFilterByBusinessTitle(initStateRepo.currentInitialState)
