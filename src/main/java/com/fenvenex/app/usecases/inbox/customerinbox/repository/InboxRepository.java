@@ -297,15 +297,16 @@ public class InboxRepository extends BaseRepositoryImpl implements InboxContract
             flushInboxToDatabase(clearOldData);
             NewRelic.endInteraction(currentInteraction);
             aq.runNextAction();
+            mostRecentRequestIsError = false;
         } catch (Exception e) {
             onInboxUpdateError(e, errorMessage);
         }
-        mostRecentRequestIsError = false;
         notifyOfNetwork(false);
     }
 
     private void onInboxUpdateError(Throwable e, String errorMessage) {
         propagateError(e, errorMessage);
+        updatingInbox = null;
         aq.runNextAction();
         mostRecentRequestIsError = true;
         notifyOfNetwork(false);
