@@ -62,7 +62,7 @@ class InboxSettingsRepository (
         // returns null.
         val id = option?.business?.businessId ?: 0
         prefs.edit().putInt(BUSINESS_FILTER, id).apply()
-        prefs.edit().putString(BUSINESS_FILTER_TYPE, option?.type.toString()).apply()
+        prefs.edit().putString(BUSINESS_FILTER_TYPE, option?.type?.toString()).apply()
         // The business is saved to Realm so getCurrentBusinessFilter can load it back by id.
         option?.business?.let { business ->
             realm.executeTransaction {
