@@ -250,7 +250,7 @@ public class InboxRepository extends BaseRepositoryImpl implements InboxContract
 
         aq.queueAction(() -> {
             refreshTime = System.currentTimeMillis();
-            NewRelic.startInteraction("InboxPaging");
+            currentInteraction = NewRelic.startInteraction("InboxPaging");
 
             disposables.add(
                     getPageAndNext(query)

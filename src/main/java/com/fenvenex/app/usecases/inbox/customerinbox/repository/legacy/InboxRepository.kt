@@ -237,7 +237,7 @@ class InboxRepository private constructor(
         notifyOfNetwork(true)
         actionQueue.queueAction {
             refreshTime = System.currentTimeMillis()
-            NewRelic.startInteraction("InboxPaging")
+            currentInteraction = NewRelic.startInteraction("InboxPaging")
             disposables.add(
                 getPageAndNext(gql)
                     .observeOn(scheduler.mainThreadScheduler)
@@ -277,6 +277,7 @@ class InboxRepository private constructor(
     private fun onInboxUpdated(replaceExisting: Boolean, errorMessage: String?) {
         try {
             flushInboxToDatabase(replaceExisting)
+            mostRecentRequestIsError = false
             NewRelic.endInteraction(currentInteraction)
             // runNextAction is called on both success and failure, so the next queued request
             // starts either way.
@@ -285,12 +286,12 @@ class InboxRepository private constructor(
             onInboxUpdateError(e, errorMessage)
         }
         // This runs after the try block, whether or not the flush succeeded.
-        mostRecentRequestIsError = false
         notifyOfNetwork(false)
     }
 
     internal fun onInboxUpdateError(e: Throwable, errorMessage: String?) {
         propagateError(e, errorMessage)
+        updatingInbox = null
         actionQueue.runNextAction()
         mostRecentRequestIsError = true
         notifyOfNetwork(false)
