@@ -30,7 +30,11 @@ class ThreadRepositoryIncrementalUpdateHelper(
                     realm.executeTransaction {
                         forEach {
                             // A separate managed copy is created for each matching record.
+                            val previousAssignedTo = it.assignedTo
                             it.assignedTo = realm.copyToRealm(assignmentEvent.toAssignedTo())
+                            if (previousAssignedTo != null && previousAssignedTo.isManaged) {
+                                previousAssignedTo.deleteFromRealm()
+                            }
                         }
                     }
                 }

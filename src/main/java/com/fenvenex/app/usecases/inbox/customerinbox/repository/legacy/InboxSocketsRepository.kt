@@ -104,8 +104,12 @@ class InboxSocketsRepository(private val realm: Realm) : InboxContract.Increment
             for (item in inboxItems) {
                 // Each row gets its own managed copy, so the release handler deletes one object
                 // per row.
+                val previousAssignedTo = item.assignedTo
                 val locallyManagedAssignedTo = realm.copyToRealm(tookEvent.toAssignedTo())
                 item.assignedTo = locallyManagedAssignedTo
+                if (previousAssignedTo != null && RealmObject.isManaged(previousAssignedTo)) {
+                    RealmObject.deleteFromRealm(previousAssignedTo)
+                }
             }
         }
     }
