@@ -43,8 +43,9 @@ class NewCustomerConversationSearchPresenter(
     private var currentParams: NewCustomerConversationContract.SearchParams? = null
 
 
-    override val currentSelectedBusiness: Business?
-        get() = selectedBusiness
+    override fun getCurrentSelectedBusiness(): Business? {
+        return selectedBusiness
+    }
 
 
     override fun start() {
@@ -147,19 +148,19 @@ class NewCustomerConversationSearchPresenter(
     internal fun handleResponse(customer: NewCustomerConversationContract.SearchCustomer) {
         view.showLoadingState(false)
 
-        var results: MutableList<CustomerSearchResult?> = mutableListOf()
+        var results: MutableList<CustomerSearchResult> = mutableListOf()
         val currentState = mainRepo.getCurrentInitialState()
         val showChannel = (currentState != null) && currentState.featureToggles?.enable_ui_whatsapp_channel == true
 
         if (customer.items != null) {
             // Hide the customer channel unless the WhatsApp channel feature is enabled
-            results = customer.items!!.stream().map<CustomerSearchResult?> { item ->
+            results = customer.items!!.stream().map<CustomerSearchResult> { item ->
                 if (!showChannel) {
                     // This clears the channel on the response's own items, not on copies.
                     item!!.customerChannel = null
                 }
 
-                item
+                item!!
             }!!.collect(Collectors.toList())
         }
 
