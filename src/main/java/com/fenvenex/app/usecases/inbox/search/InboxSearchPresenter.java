@@ -32,6 +32,7 @@ public class InboxSearchPresenter implements InboxSearchContract.Presenter {
     private final InboxSearchContract.Repository repository;
     private Disposable disposable;
     private String currentSearchTerm;
+    private String displayedSearchTerm;
     private final Lazy<IScheduler> scheduler = KoinJavaComponent.inject(IScheduler.class);
 
     /**
@@ -86,7 +87,10 @@ public class InboxSearchPresenter implements InboxSearchContract.Presenter {
                 disposable = repository.searchInbox(this.currentSearchTerm)
                         .observeOn(scheduler.getValue().getMainThreadScheduler())
                         .subscribeOn(scheduler.getValue().getMainThreadScheduler())
-                        .subscribe(this::handleSearchResponse,
+                        .subscribe(searchResult -> {
+                                    displayedSearchTerm = currentSearchTerm;
+                                    handleSearchResponse(searchResult);
+                                },
                                 throwable -> handleException(throwable, "Unable to search inbox"));
             }
         }, DEBOUNCE_DELAY);
@@ -94,8 +98,11 @@ public class InboxSearchPresenter implements InboxSearchContract.Presenter {
 
     @Override
     public void loadMore(InboxSearchContract.ListType listType) {
-        // This also cancels a pending first-page search, so only the paging response reaches the
-        // view.
+        // A newer term whose first page has not arrived yet will replace the lists, so the shown
+        // lists cannot be paged until then.
+        if (currentSearchTerm != null && !currentSearchTerm.equals(displayedSearchTerm)) {
+            return;
+        }
         if (disposable != null) {
             disposable.dispose();
         }
