@@ -26,10 +26,13 @@ class LegacyInboxSearchPresenter(val view: InboxSearchContract.View, val reposit
     private var disposable : Disposable? = null
     private val debouncer = Debouncer(scheduler)
     /**
-     * Updated as soon as a term is typed, before the debounced search runs, so loadMore pages with
-     * the latest typed term.
+     * Updated as soon as a term is typed, before the debounced search runs.
      */
     private var currentSearchTerm : String = ""
+    /**
+     * The term whose results are shown; loadMore only pages when it matches the latest typed term.
+     */
+    private var displayedSearchTerm : String = ""
 
     private val errorHandler = ErrorHandlingDelegate(view, repository) { throwable, s -> handleException(throwable, s) }
 
@@ -61,6 +64,7 @@ class LegacyInboxSearchPresenter(val view: InboxSearchContract.View, val reposit
             // Cancels the previous request so its late response cannot overwrite newer results.
             disposable?.dispose()
             disposable = repository.searchInbox(currentSearchTerm).networkSubscribe(scheduler, {
+                displayedSearchTerm = searchTerm
                 handleSearchResponse(it)
             }, { throwable ->
                 handleException(throwable, "Unable to search inbox")
@@ -70,6 +74,8 @@ class LegacyInboxSearchPresenter(val view: InboxSearchContract.View, val reposit
     }
 
     override fun loadMore(listType: InboxSearchContract.ListType, after: InboxSearchContract.SearchItemDisplayModel) {
+        // A search for a newer term is still pending or in flight; its results will replace the lists.
+        if (currentSearchTerm != displayedSearchTerm) return
         disposable?.dispose()
         view.showLoadingState(true)
         // The number of items already shown is the next offset. For example, 5 customers shown
