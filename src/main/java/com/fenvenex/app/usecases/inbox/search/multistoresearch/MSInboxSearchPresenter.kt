@@ -29,14 +29,29 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
     private var disposable: Disposable? = null
     private val debouncer = Debouncer(scheduler)
     private var currentSearchTerm: String = ""
+    /**
+     * The term whose results are shown; loadMore only pages when it matches the latest typed term.
+     */
+    private var displayedSearchTerm: String = ""
+    private var resumeSearchOnStart = false
 
     private val errorHandler = ErrorHandlingDelegate(view, repo) { e, m -> handleException(e, m)}
     override fun start() {
         errorHandler.start()
+        if (resumeSearchOnStart) {
+            resumeSearchOnStart = false
+            if (currentSearchTerm.isNotEmpty()) {
+                search(currentSearchTerm)
+            }
+        }
     }
 
     override fun stop() {
         errorHandler.stop()
+        if (disposable?.isDisposed == false) {
+            disposable?.dispose()
+            resumeSearchOnStart = true
+        }
     }
 
     override fun search(searchTerm: String) {
@@ -54,6 +69,7 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
                 view.showMoreButton(it, false)
                 view.addToList(it, listOf())
             }
+            view.showLoadingState(false)
             return
         }
         // The loading state is turned off only in handleSearchResponse or handleException.
@@ -74,7 +90,10 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
             val bulkSearchResultSingle = messageSearchSingle.zipWith(customerSearchSingle) { messagesResult, customerResult ->
                 ZippedResponse(customerResult.dataAssertNoErrors, messagesResult.dataAssertNoErrors)
             }
-            disposable = bulkSearchResultSingle.networkSubscribe(scheduler, { handleSearchResponse(it) }, {
+            disposable = bulkSearchResultSingle.networkSubscribe(scheduler, {
+                displayedSearchTerm = searchTerm
+                handleSearchResponse(it)
+            }, {
                 handleException(it, "Unable to search inbox")
             })
         })
@@ -112,6 +131,8 @@ class MSInboxSearchPresenter(val view: InboxSearchContract.View,
     }
 
     override fun loadMore(listType: InboxSearchContract.ListType, after: InboxSearchContract.SearchItemDisplayModel) {
+        // A search for a newer term is still pending or in flight; its results will replace the lists.
+        if (currentSearchTerm != displayedSearchTerm) return
         // This is the same disposable used by search, so starting a page request also cancels any
         // search or other page request still pending.
         disposable?.dispose()
