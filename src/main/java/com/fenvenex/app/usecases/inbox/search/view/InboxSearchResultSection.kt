@@ -94,10 +94,13 @@ class InboxSearchResultSection(
             if (searchItem.useMsChannelIcon) it.msIcon else it.icon
         }
         // The channel icon and its description are only set when the channel is found in
-        // CHANNEL_MAP.
+        // CHANNEL_MAP. Otherwise both are cleared.
         channelImageRes?.let {
             itemHolder.searchResultChannelIcon.setImageResource(channelImageRes)
             itemHolder.searchResultChannelIcon.contentDescription = CHANNEL_MAP[searchItem.channel]?.display
+        } ?: run {
+            itemHolder.searchResultChannelIcon.setImageDrawable(null)
+            itemHolder.searchResultChannelIcon.contentDescription = null
         }
         itemHolder.root.setOnClickListener {
             onSearchItemClicked?.invoke(searchItem)
