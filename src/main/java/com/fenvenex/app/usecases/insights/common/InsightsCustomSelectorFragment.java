@@ -24,6 +24,9 @@ public class InsightsCustomSelectorFragment extends InsightsSelectorFragment imp
 
 	private static final String ARG_IS_DEFAULT = "isdefault";
 	private static final String TAG_DATE_PICKER = "datepicker";
+	private static final String STATE_CURRENT_START = "currentstart";
+	private static final String STATE_CURRENT_END = "currentend";
+	private static final String STATE_PENDING_START = "pendingstart";
 
 	private TextView startDate;
 	private TextView endDate;
@@ -60,9 +63,22 @@ public class InsightsCustomSelectorFragment extends InsightsSelectorFragment imp
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(STATE_CURRENT_START, currentStart);
+		outState.putSerializable(STATE_CURRENT_END, currentEnd);
+		outState.putSerializable(STATE_PENDING_START, pendingStart);
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	                         Bundle savedInstanceState) {
 		dateTimeFormatter = DateTimeFormat.forPattern(getString(R.string.insights_graphs_xaxis_dateFormat_week)).withLocale(Locale.getDefault());
+		if (savedInstanceState != null && savedInstanceState.containsKey(STATE_CURRENT_START)) {
+			currentStart = (LocalDateTime) savedInstanceState.getSerializable(STATE_CURRENT_START);
+			currentEnd = (LocalDateTime) savedInstanceState.getSerializable(STATE_CURRENT_END);
+			pendingStart = (LocalDateTime) savedInstanceState.getSerializable(STATE_PENDING_START);
+		}
 		final View root = super.onCreateView(inflater, container, savedInstanceState);
 		root.findViewById(R.id.insightsWeekSelectorWrapper).setVisibility(View.GONE);
 
