@@ -6,6 +6,7 @@ import com.fenvenex.app.usecases.businessselector.BrowsableBusiness;
 import com.fenvenex.app.usecases.businessselector.BrowsableBusinesses;
 import com.fenvenex.app.usecases.businessselector.BusinessSelectorContract;
 import com.fenvenex.app.usecases.businessselector.insights.InsightsBusinessHelper;
+import com.fenvenex.app.usecases.common.contract.ErrorCode;
 import com.fenvenex.app.usecases.insights.common.InsightsContract.AggregationOption;
 import com.fenvenex.app.usecases.main.ScopedBusinessFilterOption.ScopedBusinessFilterType;
 import com.fenvenex.app.usecases.main.contract.MainContract;
@@ -31,7 +32,7 @@ public abstract class InsightsScreenPresenter implements InsightsContract.Presen
     private Disposable browseableBusinessesListener;
     /**
      * Holds only the most recent parameter change made before the browsable list existed; a later
-     * call overwrites it. It is never cleared, so it runs again on every list emission.
+     * call overwrites it. It is cleared once it has run, so it runs only on the next list emission.
      */
     private Runnable onBrowseableBusinessesReady;
 
@@ -48,7 +49,7 @@ public abstract class InsightsScreenPresenter implements InsightsContract.Presen
 
     protected abstract void loadAllScreenData();
     protected abstract boolean showSelectors();
-    protected void handleRequestError() {};
+    protected void handleRequestError() { view.showError(ErrorCode.INSIGHTS_DATA_ERROR_LOADING); };
 
     protected InsightsScreenPresenter(InsightsContract.View view,
                                       MainContract.Repository mainRepo,
@@ -111,8 +112,8 @@ public abstract class InsightsScreenPresenter implements InsightsContract.Presen
 
 
     /**
-     * An empty query loads every browsable business. Errors are swallowed, so after a failure a
-     * parked parameter request never runs. Callbacks are observed on the main thread because they
+     * An empty query loads every browsable business. Errors are passed to handleRequestError.
+     * Callbacks are observed on the main thread because they
      * update the view.
      */
     @Override
@@ -121,7 +122,7 @@ public abstract class InsightsScreenPresenter implements InsightsContract.Presen
         browseableBusinessesListener = businessFilterRepo.searchBrowsableBusinesses("")
                 .subscribeOn(scheduler.getMainThreadScheduler())
                 .observeOn(scheduler.getMainThreadScheduler())
-                .subscribe(newValue -> onBrowseableBusinessesChanged(), error -> {});
+                .subscribe(newValue -> onBrowseableBusinessesChanged(), error -> handleRequestError());
     }
 
     @Override
@@ -140,6 +141,7 @@ public abstract class InsightsScreenPresenter implements InsightsContract.Presen
     private void onBrowseableBusinessesChanged() {
         if (onBrowseableBusinessesReady != null) {
             onBrowseableBusinessesReady.run();
+            onBrowseableBusinessesReady = null;
         }
         updateCurrentSelection();
     }
