@@ -184,9 +184,9 @@ class NewInboundCustomersDelegate(context : Context?, viewRoot: View) :
             val dataSets = listOf(phoneCallSet, gbmSet, messengerSet, whatsappSet, smsSet, widgetSet, sdkSet, mixSet) as List<ILineDataSet>
             // Highest stacked series first so lower ones are drawn over it
             val lineData = LineData(*dataSets.reversed().toTypedArray())
-            // Labels are built from the unfiltered histogram, so a null point gets DateDatum(0).
-            val dateDatumMap = nic.newInboundCustomersHistogram?.map {
-                DateDatum(it?.date?.toLong() ?: 0)
+            // Labels are built from the same filtered histogram as the entries, so a null date gets DateDatum(0).
+            val dateDatumMap = nic.newInboundCustomersHistogram?.filterNotNull()?.map {
+                DateDatum(it.date?.toLong() ?: 0)
             }
             val formatter = DateLabelFormatter(context, dateDatumMap, aggregationOption!!)
             StylingUtils.styleChart(context, newInboundCustomersChart, formatter,
