@@ -40,9 +40,9 @@ class NewInboundConversationsGraphView(context: Context, viewRoot: View) :
         paintTitleTrend(isClassicMode, rc?.newInboundConversationsIncrement?.toInt() ?: 0, "%")
         paintSubTitleTrend(isClassicMode && !showPlaceholders, rc?.returningCustomersIncrement?.toInt() ?: 0, "%")
 
-        titleDetails.text = NumberFormat.getInstance().format(rc?.newInboundConversations)
+        titleDetails.text = NumberFormat.getInstance().format(rc?.newInboundConversations ?: 0)
         // A dash replaces the formatted count whenever placeholders are on.
-        subTitleDetails.text = NumberFormat.getInstance().format(rc?.returningCustomers).takeIf { !showPlaceholders } ?: "-"
+        subTitleDetails.text = NumberFormat.getInstance().format(rc?.returningCustomers ?: 0).takeIf { !showPlaceholders } ?: "-"
 
         showReturningCustomersHistogram(rc?.returningCustomersHistogram, aggregation)
     }
