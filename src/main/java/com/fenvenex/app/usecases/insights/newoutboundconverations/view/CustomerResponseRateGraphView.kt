@@ -50,7 +50,7 @@ class CustomerResponseRateGraphView(
         )
 
         // An empty period shows "-" instead of a percentage.
-        titleDetails.text = if (isEmpty) {
+        titleDetails.text = if (isEmpty || averageCustomerResponseRate?.averageCustomerResponseRate == null) {
             "-"
         } else {
             "${averageCustomerResponseRate?.averageCustomerResponseRate}%"
