@@ -38,7 +38,7 @@ class NewOutboundConversationGraphView(
             newOutboundConversations?.newOutboundConversationsIncrement ?: 0,
             "%"
         )
-        titleDetails.text = "${newOutboundConversations?.newOutboundConversations}"
+        titleDetails.text = "${newOutboundConversations?.newOutboundConversations ?: 0}"
         showNewOutboundConversationHistogram(
             newOutboundConversations?.newOutboundConversationsHistogram?.filterNotNull(),
             aggregationOption
@@ -113,7 +113,7 @@ class NewOutboundConversationGraphView(
     ) {
         override fun getTextForCounter(counter: Int): String {
             // The counter is ignored; the text always shows this bucket's conversation count.
-            return context.getString(R.string.insights_summary_newOutboundConversations_label) + ": ${point.newOutboundConversations}"
+            return context.getString(R.string.insights_summary_newOutboundConversations_label) + ": ${point.newOutboundConversations ?: 0}"
         }
     }
 
