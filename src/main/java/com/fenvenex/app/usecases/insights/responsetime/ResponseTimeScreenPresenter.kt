@@ -34,7 +34,7 @@ class ResponseTimeScreenPresenter(
     private val rankingPresenter = RankingListPresenter(
             requestKey = "top-average-response-time",
             requestCache = requestCache, screenPresenter = this, view = view, scheduler = scheduler, middleEnd = middleEnd,
-            repository = repository, isGreaterBetter = true, downloadReportUrl = { it.responseTimeRankingReport.url }
+            repository = repository, isGreaterBetter = false, downloadReportUrl = { it.responseTimeRankingReport.url }
     )
 
     /**
