@@ -55,6 +55,11 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         sectionViewTypes.remove(tag);
     }
 
+    public void removeAllSections() {
+        sections.clear();
+        sectionViewTypes.clear();
+    }
+
     @Override
     public int getItemCount() {
         int count = 0;

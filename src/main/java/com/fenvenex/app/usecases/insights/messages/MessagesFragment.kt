@@ -40,6 +40,7 @@ class MessagesFragment : InsightsBaseFragment(), MessagesContract.View, KoinComp
         val recyclerView = root.findViewById<RecyclerView>(R.id.insightsRecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
+        adapter.removeAllSections()
 
         // Sections show in the order added: the download row sits above the chart.
         adapter.addSection(ReportDownloadSection(R.string.insights_realtime_csvbutton) {

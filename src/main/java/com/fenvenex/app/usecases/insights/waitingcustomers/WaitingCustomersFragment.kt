@@ -55,6 +55,7 @@ class WaitingCustomersFragment : BaseFragment(), WaitingCustomersContract.View,
         binding?.let { bnd ->
             bnd.insightsRealTime.layoutManager = LinearLayoutManager(context)
             bnd.insightsRealTime.adapter = adapter
+            adapter.removeAllSections()
             // Added before the customers section, so the download button sits above the list.
             // Tapping it only asks the presenter; the file arrives later through
             // `saveFileToDownloads`.
