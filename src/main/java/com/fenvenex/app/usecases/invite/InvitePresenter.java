@@ -144,6 +144,8 @@ public class InvitePresenter implements InviteContract.Presenter {
         validatedEmails.remove(itemEdited);
         if (editedEmail != null && !editedEmail.isEmpty()) {
             validateEmails(editedEmail);
+        } else {
+            updateView();
         }
     }
 
