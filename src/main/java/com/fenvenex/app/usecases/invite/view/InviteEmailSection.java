@@ -53,8 +53,12 @@ public class InviteEmailSection extends StatelessSection {
     // The editor shows the pending edit when there is one, otherwise the original address, so a
     // rebind keeps what the user typed.
     String email = emailItem.getEditedEmail() == null ? emailItem.getEmail() : emailItem.getEditedEmail();
+    if (holder.emailWatcher != null) {
+      holder.emailNameEdit.removeTextChangedListener(holder.emailWatcher);
+    }
     holder.emailNameEdit.setText(email);
-    holder.emailNameEdit.addTextChangedListener(new DefaultTextWatcher((s, start, before, count) -> emailItem.setEditedEmail(s.toString())));
+    holder.emailWatcher = new DefaultTextWatcher((s, start, before, count) -> emailItem.setEditedEmail(s.toString()));
+    holder.emailNameEdit.addTextChangedListener(holder.emailWatcher);
     String imgPath = emailItem.getColleague() != null ? emailItem.getColleague().getPictureHref() : null;
     ViewUtil.setAvatar(Injection.providePicasso(), imgPath, holder.emailIcon);
     // Exactly one of the label and the editor is visible, driven by the item's edit mode.
@@ -129,6 +133,7 @@ public class InviteEmailSection extends StatelessSection {
     ImageView emailIcon;
     TextView status;
     View removeActionWrapper;
+    DefaultTextWatcher emailWatcher;
 
     InviteEmailSectionHolder(View itemView) {
       super(itemView);
