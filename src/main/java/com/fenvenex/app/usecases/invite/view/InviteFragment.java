@@ -242,10 +242,8 @@ public class InviteFragment extends BaseFragment implements InviteContract.View,
    * call. An IOException from opening, parsing or closing shows an error toast.
    */
   private void handleCsvFile(Uri uri) {
-    try {
-      InputStream myInput = getContext().getContentResolver().openInputStream(uri);
+    try (InputStream myInput = getContext().getContentResolver().openInputStream(uri)) {
       presenter.parseCsvEmails(myInput);
-      myInput.close();
     } catch (IOException ioe) {
       ioe.printStackTrace();
       InstaLog.e(ioe, "Unable to parse csv file");
