@@ -97,6 +97,7 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
     private ImageView drawerOrgIcon;
 
     private EventHandlingService.WebSocketBinder socketBinder;
+    private boolean isServiceBound;
     private List<OnSocketReady> socketServiceListeners = new ArrayList<>();
     private AppNavigator navigator;
     private boolean hasSaveInstanceBeenCalled;
@@ -128,8 +129,8 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            // Clearing the binder makes getEventHandler() return null and stops onDestroy from
-            // unbinding.
+            // Clearing the binder makes getEventHandler() return null; the binding itself stays
+            // until onDestroy.
             socketBinder = null;
         }
     };
@@ -271,8 +272,9 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
         super.onDestroy();
         InstaLog.logBreadcrumb("MainActivity OnDestroy [" + MainActivity.this + "]");
         tutorialManager.onDestroy();
-        if (socketBinder != null) {
+        if (isServiceBound) {
             unbindService(serviceConnection);
+            isServiceBound = false;
         }
         // Removes every pending callback and message posted to this handler.
         handler.removeCallbacksAndMessages(null);
@@ -426,6 +428,8 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
         drawer.setDrawerLockMode(enable ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         toggle.setDrawerIndicatorEnabled(enable);
         isDrawerEnabled = enable;
+        drawer.removeDrawerListener(toggle);
+        drawer.removeDrawerListener(drawerListener);
 
         if (!enable) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -675,6 +679,7 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
                 // Flag 0 means no BIND_AUTO_CREATE, so the binding depends on the startService
                 // call just above having created the service.
                 bindService(serviceIntent, serviceConnection, 0);
+                isServiceBound = true;
             }
         }
     }
