@@ -165,7 +165,7 @@ class TabletNavigator extends AppNavigator {
     private void showSinglePane(boolean show) {
         int visibility = show ? View.VISIBLE : View.GONE;
 
-        activity.findViewById(R.id.mainContainer)
+        activity.findViewById(R.id.singlePaneContainer)
                 .setVisibility(visibility);
     }
 
