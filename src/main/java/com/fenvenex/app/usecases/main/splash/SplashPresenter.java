@@ -121,7 +121,7 @@ public class SplashPresenter implements SplashContract.Presenter {
                 InstaLog.e(e, "Unable to open deep link " + deepLinkUrl);
                 onTimerFinishedRunnable = view::openApp;
             }
-        } else {
+        } else if (!conversationDelegate.requestInProgress()) {
             // Nothing to wait for, so open the app as soon as the splash timer fires.
             onTimerFinishedRunnable = view::openApp;
         }
