@@ -45,6 +45,12 @@ class MentionsAdapter(
 
             picasso.load(sender.organizationPictureHref)
                 .into(holder.notificationOrgIcon)
+        } else {
+            val picasso = Injection.providePicasso()
+            picasso.cancelRequest(holder.notificationProfile)
+            picasso.cancelRequest(holder.notificationOrgIcon)
+            holder.notificationProfile.setImageResource(R.drawable.notification_unknown_person)
+            holder.notificationOrgIcon.setImageDrawable(null)
         }
 
         // Joda's DateTime treats a null createdAt as the current instant, so such rows show "now".
@@ -62,7 +68,7 @@ class MentionsAdapter(
         // The listener captures this bound item. The mark-read call is made before navigation
         // starts.
         holder.root.setOnClickListener {
-            val customerThread = item.customerThread!!
+            val customerThread = item.customerThread ?: return@setOnClickListener
             // participationId must be a decimal integer; toInt throws NumberFormatException
             // otherwise.
             val participationId = customerThread.participationId.toInt()

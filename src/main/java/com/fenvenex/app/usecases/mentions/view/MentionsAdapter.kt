@@ -41,6 +41,10 @@ class MentionsAdapter(val navigator: MainContract.Navigator,
         // The organization icon is only requested when a URL is present.
         if (item.employeeOrganizationPictureHref != null)
             p.load(item.employeeOrganizationPictureHref).into(holder.notificationOrgIcon)
+        else {
+            p.cancelRequest(holder.notificationOrgIcon)
+            holder.notificationOrgIcon.setImageDrawable(null)
+        }
 
         val notificationDateString = DateUtil.formatDateForInboxMostRecent(DateTime(item.createdAt), resources)
         holder.notificationDate.text = notificationDateString
