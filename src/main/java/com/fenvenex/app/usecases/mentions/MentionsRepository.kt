@@ -92,7 +92,7 @@ class MentionsRepository(val prefs: SharedPreferences, val realm: Realm) : BaseR
         if (pagingInfo.endOfDataSetReached) return false
 
         // Uses the cursor of the oldest stored mention, since results are sorted newest first.
-        val cursor = getMentions().last()?.cursor
+        val cursor = getMentions().lastOrNull()?.cursor
         middleEnd
             .getMentions(GQLRequest.newQuery(MentionsRequest(PAGE_SIZE, cursor)))
             .networkSubscribe(scheduler, { handleResponse(it, false) }, { propagateError(it, "Unable to load mentions") })
