@@ -65,7 +65,7 @@ object ItemsHelper {
                     uuid = sortId.toString(),
                     name = fileName,
                     contentType = attachmentType,
-                    contentLength = assetFileDescriptor?.length?.toInt() ?: 0,
+                    contentLength = assetFileDescriptor.use { afd -> afd?.length?.toInt() ?: 0 },
                     href = it,
                 )
             }
