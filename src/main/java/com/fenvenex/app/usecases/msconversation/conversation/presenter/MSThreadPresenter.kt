@@ -122,6 +122,7 @@ class MSThreadPresenter(private val view: MSConversationContract.View,
         // screen.
         repo.saveDraftMessage(draftMessage)
         fileLoadingRequest.stop()
+        audioFileLoadingRequest.stop()
 
         InstaLog.logBreadcrumb("Cancelling threadExpirationTimer")
         threadExpirationTimer?.dispose()
@@ -381,7 +382,7 @@ class MSThreadPresenter(private val view: MSConversationContract.View,
 
     override fun setFirstVisibleItem(firstVisibleItem: Int) {
         val lastItemVisible = view.isLastItemVisible()
-        userIsScrolling = this.firstVisibleItem != 0 && !lastItemVisible
+        userIsScrolling = firstVisibleItem != 0 && !lastItemVisible
         this.firstVisibleItem = firstVisibleItem
 
         // Reaching the top with no page pending requests older items.

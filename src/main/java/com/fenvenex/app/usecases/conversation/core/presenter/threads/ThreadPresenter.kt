@@ -89,6 +89,7 @@ abstract class ThreadPresenter(
 		threadRepo.setNetworkListener(null)
 		view.showLoadingState(false)
 		loadFileDelegate.stop()
+		audioFileLoadingRequest.stop()
 		threadRepo.saveDraftMessage(draftMessage)
 	}
 
