@@ -1072,7 +1072,7 @@ public class ThreadRepository extends BaseRepositoryImpl implements Conversation
             InstaLog.w("Trying to download invalid file [" + downloadFileName + "] [" + contentType + "]");
 
             String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType);
-            downloadFileName = downloadPath.substring(downloadPath.lastIndexOf('/') + 1) + "." + extension;
+            downloadFileName = downloadPath.substring(downloadPath.lastIndexOf('/') + 1) + (extension == null ? "" : "." + extension);
         }
 
         return downloadFileName;

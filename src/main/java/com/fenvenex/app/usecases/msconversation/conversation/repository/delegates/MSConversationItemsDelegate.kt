@@ -74,11 +74,6 @@ class MSConversationItemsDelegate constructor(
             val sanitisedFileName = sanitiseDownloadFilename(filename, fileUri, contentType)
 
             val fileLocation = FenvenexApplication.instance.filesDir.toString() + "/" + sanitisedFileName
-            val file = File(fileLocation)
-            if(file.exists()){
-                val alreadyDownloaded = Uri.parse(fileLocation)
-                return Single.just(MSConversationContract.DownloadedFile(alreadyDownloaded, contentType))
-            }
 
             val downloadFile: Single<ResponseBody> = middleEnd.downloadFile(fileUrl)
 
@@ -97,7 +92,7 @@ class MSConversationItemsDelegate constructor(
 
                 val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType)
                 val fileName = filePath!!.substring(filePath.lastIndexOf('/') + 1)
-                "$fileName.$fileExtension"
+                if (fileExtension == null) fileName else "$fileName.$fileExtension"
             } else {
                 downloadFileName
             }
