@@ -102,7 +102,7 @@ class MutationHelper(val realm: Realm, val trackDisposables: (disposables: Dispo
 
     companion object {
         fun updateItemWithSuccess(realm: Realm, localItem: ConversationItemModel, response: MutationResponse, conversationId: String? = null) {
-            val existingOptItem = realm.where(ConversationItemModel::class.java).equalTo("clientItemId", localItem.clientItemId).findAll().first()
+            val existingOptItem = realm.where(ConversationItemModel::class.java).equalTo("clientItemId", localItem.clientItemId).findFirst()
 
             // If the stored copy is already marked FROM_SERVER, it has been merged, so it is left
             // untouched.
