@@ -74,7 +74,7 @@ class AudioPlayerDelegate(val scheduler: IScheduler) {
         if (audioPlayerView?.visibility == View.VISIBLE) {
             // Position and playing flag are read before the pause below, so a restore resumes at
             // the same point and in the same play state.
-            outState.putString(SAVED_STATE_FILE, currentFile.toString())
+            outState.putString(SAVED_STATE_FILE, currentFile?.toString())
             outState.putInt(SAVED_STATE_POSITION, mediaPlayer?.currentPosition ?: 0)
             outState.putBoolean(SAVED_STATE_IS_PLAYING, mediaPlayer?.isPlaying ?: false)
         }
