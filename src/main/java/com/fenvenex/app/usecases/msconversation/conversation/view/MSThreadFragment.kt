@@ -398,10 +398,9 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
     private val platformResources: CommonInterf.PlatformResources by inject()
 
     override fun showTutorials(tutorials: List<TutorialsContract.Type>) {
-        // Posted to the main looper so tutorials show after the current work. It uses its own
-        // Handler, so onDestroy does not cancel it. `activity!!` throws if the fragment is
-        // detached.
-        Handler(activity?.mainLooper!!).post {
+        // Posted to the main looper so tutorials show after the current work. It uses the
+        // fragment's handler, so onDestroy cancels it.
+        handler?.post {
             (requireActivity() as MainActivity).tutorialManager.showTutorials(tutorials)
         }
     }
@@ -514,7 +513,7 @@ class MSThreadFragment : BaseFragment(), MSConversationContract.View, KoinCompon
             PagingDirection.BACK -> conversationMessagesAdapter.notifyItemRangeInserted(0, startingId!!)
             PagingDirection.FORWARD -> conversationMessagesAdapter.notifyItemRangeInserted(
                 startingId!!,
-                conversationItems.size - 1
+                conversationItems.size - startingId
             )
             else -> conversationMessagesAdapter.notifyDataSetChanged()
         }
