@@ -54,6 +54,7 @@ class ThreadScrollHandler(private val messageList: RecyclerView, private val lay
         previousMessageCount = currentMessageCount
         currentMessageCount = conversationItemCount
         messageList.post {
+            previousMessageCount = currentMessageCount
             val isStacked = layoutManager.stackFromEnd
             val isScrollable = isRecyclerScrollable()
             // stackFromEnd is enabled only while the list overflows. After switching, the first

@@ -55,6 +55,7 @@ class ThreadScrollHandler {
         this.currentMessageCount = currentMessageCount;
         // Posted so the checks read positions after the list has laid out the new items.
         messageList.post(() -> {
+            this.previousMessageCount = this.currentMessageCount;
             boolean stackFromEnd = layoutManager.getStackFromEnd();
             boolean scrollable = isRecyclerScrollable();
             // stackFromEnd is kept equal to scrollability: short threads sit at the top,
