@@ -59,6 +59,8 @@ class BubbleHolderMessage(private val messageView: BubbleMessageView,
         if (conversationItem.state == MSConversationContract.MessageState.FAILED && !readOnly) {
             // Retry is wired only for failed messages when the conversation is editable.
             messageView.setRetryListener { bubbleClickListener?.onRetry(conversationItem) }
+        } else {
+            messageView.setOnClickListener(null)
         }
     }
 

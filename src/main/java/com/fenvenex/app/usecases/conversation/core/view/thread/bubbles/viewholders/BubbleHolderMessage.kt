@@ -44,6 +44,8 @@ class BubbleHolderMessage(
             messageView.setRetryListener {
                 bubbleClickListener?.onRetry(currentMessage)
             }
+        } else {
+            messageView.setOnClickListener(null)
         }
     }
 
