@@ -153,12 +153,12 @@ class BubbleMessageView @JvmOverloads constructor(context: Context,
             if (profileAvatarUrl == null && defaultMessageAvatarRes != 0) {
                 it.setBorderWidth(R.dimen.bubble_avatar_border)
                 it.setImageResource(defaultMessageAvatarRes)
-            } else if (profileAvatarUrl != null && defaultMessageAvatarRes != 0) {
+            } else if (profileAvatarUrl != null) {
                 val avatarSize = context.resources.getDimensionPixelSize(R.dimen.bubble_avatar)
                 val effectsUrl = ImageUtil.getUrlForResolution(profileAvatarUrl, avatarSize, avatarSize)
                 Injection.providePicasso().load(effectsUrl)
                         .fit()
-                        .placeholder(defaultMessageAvatarRes)
+                        .apply { if (defaultMessageAvatarRes != 0) placeholder(defaultMessageAvatarRes) }
                         .transform(RemoveTransparencyTransformation())
                         .into(it, object : Callback {
                             override fun onSuccess() {
