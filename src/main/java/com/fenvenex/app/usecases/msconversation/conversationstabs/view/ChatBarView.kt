@@ -84,6 +84,13 @@ class ChatBarView @JvmOverloads constructor(
         initialiseAssignmentActions(containerView)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Once attached, the parent is the surrounding screen layout, so the outer button can be found.
+        (parent as? View)?.findViewById<View>(R.id.fileAttachAnother)
+            ?.setOnClickListener { onAttachFile?.invoke() }
+    }
+
     private fun initialiseMessageEntry(containerView: View) {
 
         sendButton = containerView.findViewById(R.id.sendMessage)
