@@ -87,6 +87,7 @@ class MSConversationsTabsFragment : BaseFragment(R.layout.fragment_ms_conversati
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requireActivity().findViewById<View>(R.id.toolbar).setOnClickListener(null)
         presenter.stop()
 
         eventHandlingDelegate.onPause()
