@@ -67,7 +67,7 @@ class MSConversationRepository(
                         sender = "Extra message $it",
                         userIsAuthor = Random.nextInt(5) == 0,
                         // time from the past
-                        date = DateTime().minusMillis((it * 5000000).toInt()),
+                        date = DateTime().minus(it * 5000000),
                         failed = false,
                         authorName = "Business A",
                         authorId = listOf(0, 1, 5).random(),
