@@ -61,7 +61,7 @@ class ConversationsTabsManager(
         // get the new tabs appended. Otherwise the layout is rebuilt and the mediators create
         // every tab from currentTabs.
         if (updatedTabs.isEmpty() || !requiresThreadRecreation) {
-            addNewTabs(updatedTabs)
+            if (publicTabLayoutMediator?.isAttached != true) addNewTabs(updatedTabs)
         } else {
             inflateTabLayout(tabs)
         }

@@ -62,7 +62,7 @@ class ConversationTabManager(
         // Otherwise the added tabs are appended to the existing layouts.
         if (addTabs.isNotEmpty() && haveCrossedBreakpoint) {
             inflateTabLayout(tabs)
-        } else {
+        } else if (publicTabLayoutMediator?.isAttached != true) {
             addNewTabs(addTabs)
         }
 
