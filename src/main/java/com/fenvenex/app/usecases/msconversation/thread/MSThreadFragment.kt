@@ -78,6 +78,7 @@ class MSThreadFragment : BaseFragment(R.layout.fragment_ms_thread), MSThreadCont
             }
         }
 
+        (parentFragment as MSConversationTabsFragment).removeThreadModeListener(threadModeListener)
         (parentFragment as MSConversationTabsFragment).addThreadModeListener(threadModeListener)
     }
 
@@ -159,7 +160,7 @@ class MSThreadFragment : BaseFragment(R.layout.fragment_ms_thread), MSThreadCont
         // A null index means a full refresh, which also invalidates the sticky headers through the
         // observer above.
         if (null != itemIndicesChanged) {
-            threadMessagesAdapter.notifyItemRangeChanged(itemIndicesChanged, messages.size - 1)
+            threadMessagesAdapter.notifyItemRangeChanged(itemIndicesChanged, messages.size - itemIndicesChanged)
         } else {
             threadMessagesAdapter.notifyDataSetChanged()
         }
