@@ -57,6 +57,10 @@ class MSThreadPresenter(
     override fun setThreadType(threadType: MSConversationContract.ThreadType) {
         if (threadType != currentThreadType) {
             currentThreadType = threadType
+            currentlyDisplayedMessages = emptyList()
+            userIsScrolling = false
+            firstVisibleItem = NOT_SET
+            lastVisibleItem = NOT_SET
 
             updateThreadSwitcherButton()
             subscribeToMessages()
