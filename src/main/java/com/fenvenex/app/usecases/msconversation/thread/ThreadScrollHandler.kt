@@ -25,6 +25,7 @@ class ThreadScrollHandler(
                 _, _, _, _, bottom, _, _, _, oldBottom
             ->
             val itemCountChanged = previousMessageCount != currentMessageCount
+            previousMessageCount = currentMessageCount
             if (bottom < oldBottom && !itemCountChanged) {
                 onKeyboardUp()
             }
@@ -71,7 +72,7 @@ class ThreadScrollHandler(
             if (isAlreadyFromEnd != isNewOrientationFromEnd) {
                 // Read before stackFromEnd changes, so the restore uses the position from the old
                 // layout.
-                val lastVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
                 // Update `stackFromEnd` based on the recycler scrollable state
                 layoutManager.stackFromEnd = isNewOrientationFromEnd
