@@ -94,7 +94,7 @@ class BubbleHolderMessage(
                                 haveStartedCounting = true
                             } else st++
                         } else {
-                            if (matched) break
+                            if (!matched) break
                             et--
                         }
                     }
@@ -190,6 +190,7 @@ class BubbleHolderMessage(
             val highlightGroup = Util.getSdkSafeHtml(matcher.group()).toString()
             start = sequenceModerated.indexOf( highlightGroup, start, false )
             spannableBuilder.setSpan(BackgroundColorSpan(color), start, start + highlightGroup.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start += highlightGroup.length
         }
         messageView.setText(spannableBuilder, text)
     }

@@ -176,7 +176,7 @@ class BubbleHolderMessage(
         val highlightStrMatcher = Pattern.compile("<em>(.+?)</em>").matcher(filterString)
         while (highlightStrMatcher.find()) {
             val highlightStr = Util.getSdkSafeHtml(highlightStrMatcher.group()).toString()
-            // The search starts at the previous match's start, so it never goes back before an
+            // The search starts at the previous match's end, so it never goes back before an
             // earlier highlight.
             startIndexMatch = chatPreview.indexOf(highlightStr, startIndexMatch)
             spannableText.setSpan(
@@ -185,6 +185,7 @@ class BubbleHolderMessage(
                     startIndexMatch + highlightStr.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+            startIndexMatch += highlightStr.length
         }
         messageView.setText(spannableText, messageState)
     }
