@@ -43,11 +43,11 @@ class CustomerAdapter(val picasso: Picasso, val context: Context, val onCustomer
         // The title is rendered as HTML after emphasisToStrong converts it.
         holder.customerSearchText.text = Util.getSdkSafeHtml(Util.emphasisToStrong(item.title))
         ViewUtil.setAvatar(picasso, item.customerPictureHref, holder.avatar)
-        // A channel missing from CHANNEL_MAP leaves the image as it was. Whether it is shown
+        // A channel missing from CHANNEL_MAP clears the image. Whether it is shown
         // depends only on showCustomerChannel.
         CHANNEL_MAP[item.customerChannel]?.icon?.let {
             holder.customerSearchChannel.setImageResource(it)
-        }
+        } ?: holder.customerSearchChannel.setImageDrawable(null)
         holder.customerSearchChannel.isVisible = item.showCustomerChannel
         holder.root.setOnClickListener {
             IMEUtil.closeKeyboard(it, context)
