@@ -56,6 +56,9 @@ class CustomerSearchPresenter(
     if (transferDelegate.isBusy()) return
     // An empty query skips the debounce and the network, and shows the header with an empty list.
     if (params.query.isEmpty()) {
+      debouncer.stop()
+      searchCustomerDisposable?.dispose()
+      view.showLoadingState(false)
       view.showSearchHeader(true)
       view.showSearchCustomers(emptyList())
       return
