@@ -141,6 +141,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_onboarding_login), LoginCon
     override fun onDestroy() {
         super.onDestroy()
         loginButton?.dispose()
+        loginWithSSOButton?.dispose()
     }
 
     // MVP View interface
@@ -227,6 +228,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_onboarding_login), LoginCon
         emailField?.isEnabled = !loading
         passwordField?.isEnabled = !loading
         loginButton?.isEnabled = !loading
+        loginWithSSOButton?.isEnabled = !loading
         signup?.isEnabled = !loading
         forgotPassword?.isEnabled = !loading
     }
