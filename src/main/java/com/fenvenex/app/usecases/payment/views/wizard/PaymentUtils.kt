@@ -43,7 +43,7 @@ internal object PaymentUtils {
         val centsPart = if((splitStr.lastIndex) >= 1 ) splitStr[1] else "0"
         // The cents part is right-padded, so "12.5" gives 1200 + 50 = 1250; a non-numeric cents
         // part makes toInt throw.
-        return cents.toInt() + centsPart.padEnd(2, '0').toInt()
+        return cents.toInt() + centsPart.padEnd(2, '0').take(2).toInt()
     }
 
 }
