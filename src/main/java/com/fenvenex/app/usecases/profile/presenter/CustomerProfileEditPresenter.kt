@@ -152,9 +152,9 @@ class CustomerProfileEditPresenter(
         // inform the view that save has been completed
         view.onEditSuccess()
         // keep track of our new profile information...
-        repo.setFirstName(firstName!!)
-        repo.setLastName(lastName!!)
-        repo.setCompany(company!!)
+        firstName?.let { repo.setFirstName(it) }
+        lastName?.let { repo.setLastName(it) }
+        company?.let { repo.setCompany(it) }
         // dismiss the loading state on the view
         view.showLoadingState(false)
     }
