@@ -17,11 +17,11 @@ class CustomerProfilePresenter(private val view: ProfileContract.ProfileView, pr
     private var listener: Disposable? = null
 
     override fun onCreate() {
-        currentProfile = repo.getCustomerProfile()
-        if (currentProfile != null) {
-            // currentProfile already equals this value, so handleResponse returns at its equality
-            // check and only refreshes the edit option here.
-            handleResponse(currentProfile!!)
+        val profile = repo.getCustomerProfile()
+        if (profile != null) {
+            // currentProfile is still unset, so handleResponse stores this profile, shows it and
+            // refreshes the edit option here.
+            handleResponse(profile)
         }
     }
 
