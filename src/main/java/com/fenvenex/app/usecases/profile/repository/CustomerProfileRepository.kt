@@ -147,19 +147,19 @@ class CustomerProfileRepository(preferences: SharedPreferences?,
 
     override fun setFirstName(firstName: String) {
         realm.executeTransaction {
-            getQuery(realm = it).first()?.firstName = firstName
+            getCustomerProfile(realm = it, isCreator = true)?.firstName = firstName
         }
     }
 
     override fun setCompany(company: String) {
         realm.executeTransaction {
-            getQuery(realm = it).first()?.company = company
+            getCustomerProfile(realm = it, isCreator = true)?.company = company
         }
     }
 
     override fun setLastName(lastName: String) {
         realm.executeTransaction {
-            getQuery(realm = it).first()?.lastName = lastName
+            getCustomerProfile(realm = it, isCreator = true)?.lastName = lastName
         }
     }
 }
