@@ -21,7 +21,11 @@ public class PushDismissListener extends BroadcastReceiver {
         // -1 is the sentinel for a missing extra, so a conversation id of -1 would be ignored.
         if (pid == -1) return;
         Realm realm = Injection.provideNewThreadAppropriateRealm();
-        PushRepository.markAsRead(realm, pid);
+        try {
+            PushRepository.markAsRead(realm, pid);
+        } finally {
+            realm.close();
+        }
     }
 
 }
