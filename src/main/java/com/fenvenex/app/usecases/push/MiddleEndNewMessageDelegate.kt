@@ -223,11 +223,12 @@ class MiddleEndNewMessageDelegate {
 
         private fun updateAppInitialStateIfRequired(): Boolean {
             val mainRepository = Injection.provideMainRepository()
-            val realm = Injection.provideNewThreadAppropriateRealm()
-            if (mainRepository.getCurrentInitialState(realm) == null) {
-                mainRepository.updateInitialStateSynchronously(realm)
+            Injection.provideNewThreadAppropriateRealm().use { realm ->
+                if (mainRepository.getCurrentInitialState(realm) == null) {
+                    mainRepository.updateInitialStateSynchronously(realm)
+                }
+                return mainRepository.getCurrentInitialState(realm) != null
             }
-            return mainRepository.getCurrentInitialState(realm) != null
         }
     }
 }

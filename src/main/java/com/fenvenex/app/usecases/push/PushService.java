@@ -70,33 +70,34 @@ public class PushService extends FirebaseMessagingService {
         // Pushes handled by Twilio are not processed any further.
         if (TwilioPushManager.onMessageReceived(this, remoteMessage)) return;
 
-        Realm realm = Injection.provideNewThreadAppropriateRealm();
+        try (Realm realm = Injection.provideNewThreadAppropriateRealm()) {
 
-        // Respect the user's push notification setting.
-        if (!Injection.provideSettingsRepository().getUserAccountSettings(realm).getAppPushNotificationsEnabled()) return;
+            // Respect the user's push notification setting.
+            if (!Injection.provideSettingsRepository().getUserAccountSettings(realm).getAppPushNotificationsEnabled()) return;
 
-        String type = remoteMessage.getData().get(TYPE);
+            String type = remoteMessage.getData().get(TYPE);
 
-        if (type == null) {
-            InstaLog.e("Received push with null type - " + debugMessage(remoteMessage));
-            return;
-        }
+            if (type == null) {
+                InstaLog.e("Received push with null type - " + debugMessage(remoteMessage));
+                return;
+            }
 
-        switch (type) {
-            case NEW_MESSAGE:
-                InitialState initialState = Injection.provideMainRepository().getCurrentInitialState(realm);
-                // A missing initial state falls back to NewMessageDelegate.
-                boolean isMiddlEndPushEnabled = initialState != null &&
-                    initialState.getFeatureToggles().getTech_android_middle_end_push_notifications();
-                if (isMiddlEndPushEnabled) {
-                    MiddleEndNewMessageDelegate.handleNewMessage(this, remoteMessage.getData());
-                } else {
-                    NewMessageDelegate.handleNewMessage(this, remoteMessage.getData());
-                }
-                break;
-            case WEEKLY_STATS:
-                WeeklyStatsDelegate.handleWeeklyStats(this, remoteMessage.getData());
-                break;
+            switch (type) {
+                case NEW_MESSAGE:
+                    InitialState initialState = Injection.provideMainRepository().getCurrentInitialState(realm);
+                    // A missing initial state falls back to NewMessageDelegate.
+                    boolean isMiddlEndPushEnabled = initialState != null &&
+                        initialState.getFeatureToggles().getTech_android_middle_end_push_notifications();
+                    if (isMiddlEndPushEnabled) {
+                        MiddleEndNewMessageDelegate.handleNewMessage(this, remoteMessage.getData());
+                    } else {
+                        NewMessageDelegate.handleNewMessage(this, remoteMessage.getData());
+                    }
+                    break;
+                case WEEKLY_STATS:
+                    WeeklyStatsDelegate.handleWeeklyStats(this, remoteMessage.getData());
+                    break;
+            }
         }
     }
 
@@ -143,13 +144,14 @@ public class PushService extends FirebaseMessagingService {
     public static boolean updateAppInitialStateIfRequired() {
 
         MainContract.Repository mainRepository = Injection.provideMainRepository();
-        Realm realm = Injection.provideNewThreadAppropriateRealm();
+        try (Realm realm = Injection.provideNewThreadAppropriateRealm()) {
 
-        if (mainRepository.getCurrentInitialState(realm) == null) {
-            mainRepository.updateInitialStateSynchronously(realm);
+            if (mainRepository.getCurrentInitialState(realm) == null) {
+                mainRepository.updateInitialStateSynchronously(realm);
+            }
+
+            return mainRepository.getCurrentInitialState(realm) != null;
         }
-
-        return mainRepository.getCurrentInitialState(realm) != null;
     }
 
     /**
