@@ -134,8 +134,8 @@ class SettingsRepository(
     override fun clearCache() {
         // The state is copied out before deleteAll(), because a managed object would not survive
         // the wipe.
-        val currentState = realm.where<InitialState>().findFirst() ?: InitialState()
-        val copiedState = realm.copyFromRealm(currentState)
+        val currentState = realm.where<InitialState>().findFirst()
+        val copiedState = currentState?.let { realm.copyFromRealm(it) } ?: InitialState()
 
         // Wipes everything but keeps the initial state
         realm.executeTransaction {
