@@ -9,7 +9,6 @@ package com.takusemba.spotlight;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -18,8 +17,6 @@ import android.graphics.PorterDuffXfermode;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,15 +100,9 @@ public final class Spotlight {
             return this;
         }
 
-        /** color: a colour resource id (as the callers pass), else an ARGB colour. */
+        /** color: an ARGB colour. */
         public Builder setBackgroundColor(int color) {
-            int resolved;
-            try {
-                resolved = ContextCompat.getColor(activity, color);
-            } catch (Resources.NotFoundException notAResource) {
-                resolved = color;
-            }
-            this.backgroundColor = resolved;
+            this.backgroundColor = color;
             return this;
         }
 

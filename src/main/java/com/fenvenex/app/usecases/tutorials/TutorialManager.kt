@@ -1,5 +1,6 @@
 package com.fenvenex.app.usecases.tutorials
 
+import androidx.core.content.ContextCompat
 import com.fenvenex.app.R
 import com.fenvenex.app.usecases.main.MainActivity
 import com.takusemba.spotlight.OnSpotlightListener
@@ -39,8 +40,6 @@ class TutorialManager {
         if (!ready) {
             pendingTutorials.addAll(types)
             return
-        } else {
-            spotlightInProgress = true
         }
 
         val activity = act ?: return
@@ -49,6 +48,8 @@ class TutorialManager {
             // spotlight to its next target.
             tutorialConfigurations[it]?.getTutorialTargetWrapper(activity) { spotlight?.next() }
         }
+        if (tutorialTargets.isEmpty()) return
+        spotlightInProgress = true
 
         // Targets are built only after every anchor view has pre-drawn, so positions and sizes are
         // measured.
@@ -58,7 +59,7 @@ class TutorialManager {
                 .setTargets(spotlightTargets)
                 .setDuration(0L)
                 .setOnSpotlightListener(spotlightListener)
-                .setBackgroundColor(R.color.tutorial_background)
+                .setBackgroundColor(ContextCompat.getColor(activity, R.color.tutorial_background))
                 .build()
             spotlight?.start()
         }
