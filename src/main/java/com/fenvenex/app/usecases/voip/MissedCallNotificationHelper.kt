@@ -30,7 +30,7 @@ object MissedCallNotificationHelper {
 		}
 
 		val pendingIntent =
-			PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE)
+			PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
 		@Suppress("DEPRECATION") val color =
 			ContextCompat.getColor(context, R.color.brand_blue)
