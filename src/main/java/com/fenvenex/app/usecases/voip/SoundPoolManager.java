@@ -33,6 +33,8 @@ public class SoundPoolManager {
      * mode.
      */
     private int savedAudioMode = AudioManager.MODE_NORMAL;
+    private AudioFocusRequest focusRequest;
+    private final AudioManager.OnAudioFocusChangeListener focusListener = i -> {};
 
     public SoundPoolManager(Context context) {
 
@@ -61,18 +63,22 @@ public class SoundPoolManager {
                                     .setOnAudioFocusChangeListener(
                                             i -> {})
                                     .build();
+                    focusRequest = mFocusRequest;
                     audioManager.requestAudioFocus(mFocusRequest);
                 } else {
                     audioManager.requestAudioFocus(
-                            l -> {
-                            },
+                            focusListener,
                             AudioManager.STREAM_VOICE_CALL,
                             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 }
                 audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             } else {
                 audioManager.setMode(savedAudioMode);
-                audioManager.abandonAudioFocus(null);
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && focusRequest != null) {
+                    audioManager.abandonAudioFocusRequest(focusRequest);
+                } else {
+                    audioManager.abandonAudioFocus(focusListener);
+                }
             }
         }
     }
