@@ -89,7 +89,7 @@ object TwilioPushManager {
 			val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
 			val audioAttributes =
 				AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setLegacyStreamType(AudioManager.STREAM_RING)
-					.setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).build()
+					.setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build()
 			callInviteChannel.setSound(ringtone, audioAttributes)
 
 			val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
