@@ -70,7 +70,7 @@ class TwilioRegistrationManager : KoinComponent {
                     accessToken: String,
                     fcmToken: String
                 ) {
-
+                    InstaLog.e(registrationException)
                 }
             }
         )
@@ -98,7 +98,10 @@ class TwilioRegistrationManager : KoinComponent {
             // A held token with VoIP now disabled or the account no longer a VoIP user leads to
             // unregistration.
             hasToken && (!enableVoip || !voipUser) -> {
+                val stateRequest = initStateRequest
+                initStateRequest = null
                 unregister()
+                initStateRequest = stateRequest
             }
 
             else -> {
@@ -109,6 +112,7 @@ class TwilioRegistrationManager : KoinComponent {
 
     private fun onTwilioTokenError(throwable: Throwable) {
         InstaLog.e(throwable, "Unable to get twilio access token")
+        registrationInProgress = false
     }
 
     private fun onTwilioTokenReceived(response: GQLResponse<TwilioResponse>) {
@@ -123,6 +127,9 @@ class TwilioRegistrationManager : KoinComponent {
             // Registration goes ahead only when the FCM token task succeeded.
             if (it.isComplete && it.isSuccessful) {
                 registerWithTwilio(it.result.toString())
+            } else {
+                twilioToken = null
+                registrationInProgress = false
             }
         }
     }
