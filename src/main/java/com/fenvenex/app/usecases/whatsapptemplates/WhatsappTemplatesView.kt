@@ -60,6 +60,7 @@ class WhatsappTemplatesView(
             }
         }
         (templateList.adapter as WhatsappTemplateAdapter).items = templates
+        templateList.adapter?.notifyDataSetChanged()
         // Set on every call, which only replaces the previous listener.
         threadRoot.findViewById<TextView>(R.id.whatsappTemplateCancel).setOnClickListener {
             hide()
