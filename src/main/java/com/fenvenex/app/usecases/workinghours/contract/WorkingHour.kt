@@ -46,7 +46,7 @@ open class WorkingHour(
         var result = id?.hashCode() ?: 0
         result = 31 * result + (startTime?.hashCode() ?: 0)
         result = 31 * result + (endTime?.hashCode() ?: 0)
-        result = 31 * result + (days?.hashCode() ?: 0)
+        result = 31 * result + (days?.toSet()?.hashCode() ?: 0)
         return result
     }
 
