@@ -44,7 +44,8 @@ public class FileUtil {
      */
     public static File copyContentUriToPrivateStorage(Context ctx, Uri contentUri, String ext)
     {
-        // Uses the provider's display name when one exists, or otherwise a timestamp plus an
+        // Uses the provider's display name when one exists and no file of that name is already in
+        // private storage, or otherwise a timestamp plus an
         // extension derived from the MIME type. MODE_PRIVATE overwrites any file of the same name.
         String outputFilename = getFileNameFromContentUri(ctx, contentUri, ext);
 
@@ -87,7 +88,7 @@ public class FileUtil {
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 String displayName = cursor.getString(nameIndex);
 
-                if(displayName != null) {
+                if(displayName != null && !new File(ctx.getFilesDir(), displayName).exists()) {
                     result = displayName;
                 }
             }
@@ -114,9 +115,9 @@ public class FileUtil {
         String lastPart = mimeSplit[mimeSplit.length - 1];
 
         if(lastPart.equals("*")) {
-            return mimeSplit[0];
+            return "." + mimeSplit[0];
         }
 
-        return lastPart;
+        return "." + lastPart;
     }
 }

@@ -49,8 +49,9 @@ public class ConversationJobTest extends InboxAppTest {
         openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
         tap(R.id.actionAttachFile);
         tapText("Files");
-        // The document picker (another app) answers with a file of this app's file provider.
-        java.io.File file = new java.io.File(app.current().getFilesDir(), "receipt.pdf");
+        // The document picker (another app) answers with a file of this app's file provider, from
+        // the cache folder: the app copies it into its files folder under its name.
+        java.io.File file = new java.io.File(app.current().getCacheDir(), "receipt.pdf");
         java.nio.file.Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes());
         android.content.Intent picker = app.intentsToOtherApps().get(app.intentsToOtherApps().size() - 1);
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
