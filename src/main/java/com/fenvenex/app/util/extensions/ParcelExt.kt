@@ -6,7 +6,7 @@ import io.realm.RealmList
 
 fun <T> Parcel.writeRealmList(list: RealmList<T>?)
 {
-    this.writeList(list as List<T>)
+    this.writeList(list as List<T>?)
 }
 
 /**
