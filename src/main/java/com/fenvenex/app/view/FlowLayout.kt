@@ -31,6 +31,7 @@ class FlowLayout : RelativeLayout {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        val attributes = styledAttributes ?: return
         // индексы атрибутов из R.styleable.FlowLayout
         viewPartMain = findViewById(styledAttributes!!.getResourceId(6, -1))
         viewPartSlave = findViewById(styledAttributes!!.getResourceId(7, -1))
@@ -38,6 +39,8 @@ class FlowLayout : RelativeLayout {
         multiLineVPadding = resources.getDimensionPixelSize(styledAttributes!!.getResourceId(3, -1))
         singleLineVPadding = resources.getDimensionPixelSize(styledAttributes!!.getResourceId(5, -1))
         singleLineHPadding = resources.getDimensionPixelSize(styledAttributes!!.getResourceId(4, -1))
+        attributes.recycle()
+        styledAttributes = null
     }
     
     private fun getViewWidthPlusMargins(view: View): Int {
