@@ -828,14 +828,15 @@ public class com_fenvenex_app_usecases_msconversation_common_repomodels_Conversa
         }
 
         com_fenvenex_app_usecases_msconversation_common_repomodels_ConversationMetaDataModelRealmProxy realmObject = null;
+        boolean canUpdate = update;
         if (update) {
             Table table = realm.getTable(ConversationMetaDataModel.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = table.findFirstString(pkColumnKey, object.realmGet$id());
-            // No stored row has this id, so this becomes a plain copy. update is now false and is
-            // passed on to linked objects, so they are copied too rather than upserted.
+            // No stored row has this id, so this becomes a plain copy. The caller's update flag is
+            // still passed on to linked objects, so they are upserted as requested.
             if (rowIndex == Table.NO_MATCH) {
-                update = false;
+                canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -851,7 +852,7 @@ public class com_fenvenex_app_usecases_msconversation_common_repomodels_Conversa
 
         // update() overwrites the matched row; copy() creates a new one whose primary key comes
         // from the source.
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static ConversationMetaDataModel copy(Realm realm, ConversationMetaDataModelColumnInfo columnInfo, ConversationMetaDataModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
