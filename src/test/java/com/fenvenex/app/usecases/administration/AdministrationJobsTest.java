@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -20,8 +23,11 @@ import com.fenvenex.stubs.server.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -135,6 +141,32 @@ public class AdministrationJobsTest extends ShellTestCase {
         ui.tapText("March 5");
         ui.menu(R.id.menuActionDelete);
         assertNull(calendarEntry(201, "holidayCalendar", 3));
+    }
+
+    @Test
+    public void aBankHolidayOn29FebruaryIsPickedSavedAndShown() {
+        openAdminOptions("Arlo Paris Opera");
+        ui.tapText("Auto-reply");
+        // Today falls in a year without 29 February; the picker is turned to a leap year.
+        DateTimeUtils.setCurrentMillisFixed(new DateTime(2027, 6, 1, 12, 0).getMillis());
+        try {
+            ui.tapText("Add a bank holiday");
+            ui.app.tap(R.id.bankHoliday);
+            ui.app.settle();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2028, 1, 29);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ui.app.settle();
+            ui.menu(R.id.menuActionSave);
+            JsonObject added = calendarEntry(201, "holidayCalendar", 3);
+            assertEquals(2, added.getAsJsonArray("months").get(0).getAsJsonObject().get("from").getAsInt());
+            assertEquals(29, added.getAsJsonArray("days").get(0).getAsJsonObject().get("from").getAsInt());
+
+            ui.tapText("February 29");
+            assertEquals("February 29", ((EditText) ui.app.current().findViewById(R.id.bankHoliday)).getText().toString());
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
     }
 
     @Test
