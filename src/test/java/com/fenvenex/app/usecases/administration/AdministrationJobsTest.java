@@ -122,6 +122,22 @@ public class AdministrationJobsTest extends ShellTestCase {
     }
 
     @Test
+    public void theAutoReplySwitchSendsNothingBeforeTheAutoReplyHasLoaded() {
+        openAdminOptions("Arlo Paris Opera");
+        int port = server.port();
+        server.stop();
+        try {
+            ui.tapText("Auto-reply");
+            ShadowToast.reset();
+            ui.app.tap(R.id.enableAutoReply);
+            ui.app.settle();
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = StandInServer.start(port);
+        }
+    }
+
+    @Test
     public void bankHolidaysAreAddedEditedAndDeleted() {
         openAdminOptions("Arlo Paris Opera");
         ui.tapText("Auto-reply");
