@@ -23,8 +23,13 @@ import com.fenvenex.app.usecases.main.model.DataVersion;
 import com.fenvenex.app.usecases.main.model.InitialState;
 import com.fenvenex.app.usecases.onboarding.main.view.OnboardingActivity;
 import com.fenvenex.stubs.server.Auth;
+import com.fenvenex.stubs.server.StandInServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
@@ -102,6 +107,29 @@ public class SettingsTest extends ShellTestCase {
         assertTrue(app.current() instanceof OnboardingActivity);
         assertFalse(KoinJavaComponent.<SessionManager>get(SessionManager.class).getHasValidSession());
         assertNull(FenvenexApplication.globalRealm.where(InitialState.class).findFirst());
+    }
+
+    @Test
+    public void signingOutWhileTheBackendIsUnreachableReturnsToTheLoginWithoutAnUnhandledError() {
+        openSettings("emma.roux@arlo.example");
+        // On a phone an error that no one handles ends the app.
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        int port = server.port();
+        server.stop();
+        try {
+            row(R.id.accountSettingsList, 4).findViewById(R.id.optionItem).performClick();
+            app.settle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+
+            assertTrue(app.current() instanceof OnboardingActivity);
+            assertFalse(KoinJavaComponent.<SessionManager>get(SessionManager.class).getHasValidSession());
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+            server = StandInServer.start(port);
+        }
     }
 
     @Test
