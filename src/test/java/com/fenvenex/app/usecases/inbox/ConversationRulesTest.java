@@ -1,6 +1,7 @@
 package com.fenvenex.app.usecases.inbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,10 +9,13 @@ import android.widget.EditText;
 
 import com.fenvenex.app.R;
 import com.fenvenex.app.application.FenvenexApplication;
+import com.fenvenex.app.usecases.conversation.core.contract.ConversationContract;
 import com.fenvenex.app.usecases.conversation.core.view.ConversationFragment;
 import com.fenvenex.app.usecases.conversation.core.view.thread.ConversationBottomSheet;
 import com.fenvenex.app.usecases.conversation.core.view.thread.ThreadFragment;
 import com.fenvenex.app.usecases.conversation.model.ConversationMetaData;
+import com.fenvenex.app.usecases.main.MainActivity;
+import com.fenvenex.app.usecases.main.contract.OpenConversationParams;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -90,6 +94,31 @@ public class ConversationRulesTest extends InboxAppTest {
         waitFor("Any news about the lamp?");
         app.settle();
         assertEquals(View.INVISIBLE, app.current().findViewById(R.id.progressBarContainer).getVisibility());
+    }
+
+    @Test
+    public void theOutOfScopeNoticeGoesOnceTheConversationIsHandedToHerStore() throws Exception {
+        JsonObject before = conversation(509);
+        server.store().write(s -> {
+            s.conversation(509).addProperty("status", "waiting");
+            s.conversation(509).addProperty("assignedTo", 303);
+            s.conversation(509).addProperty("assignedAt", s.now());
+            return null;
+        });
+        // Emma opens Lea's conversation of another store (as a notification does): she may only read it.
+        signIn(EMMA);
+        ((MainActivity) app.current()).getNavigator().openConversation(new OpenConversationParams.OpenConversationParamsBuilder()
+                .withParticipationId(509).withBusinessId("202").withSource(ConversationContract.Source.INBOX).build());
+        waitFor("Taken by a colleague outside your scope.");
+
+        // Lea hands it over to Emma's store, where no one has it: Emma may take it.
+        post("/command/transfer-thread-to-business", tokenOf(LEA), "{\"businessId\":201,\"participationId\":\"509\"}");
+        app.waitFor("the take button", () -> shown(R.id.actionFooterButton));
+        assertFalse(shows("Taken by a colleague outside your scope."));
+        server.store().write(s -> {
+            s.remove("conversations", 509);
+            return s.insert("conversations", before);
+        });
     }
 
     @Test
