@@ -13,6 +13,7 @@ import com.fenvenex.app.AppDriver;
 import com.fenvenex.app.R;
 import com.fenvenex.app.ShellTestCase;
 import com.fenvenex.app.usecases.conversation.core.contract.ConversationContract;
+import com.fenvenex.app.usecases.conversation.core.view.thread.ThreadFragment;
 import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.app.usecases.main.contract.OpenConversationParams;
 import com.fenvenex.app.usecases.msconversation.MultiStoreApp;
@@ -79,6 +80,13 @@ public class PaymentRequestTest extends ShellTestCase {
                 .withParticipationId(511).withBusinessId("201").withSource(ConversationContract.Source.INBOX).build());
         app.settle();
         app.current().findViewById(R.id.actionLeftOverflow).performClick();
+        app.settle();
+        // The keyboard, up for a tap on the message field, folds the menu away; the button opens it again.
+        ((ThreadFragment) MultiStoreApp.find(app.current(), "ThreadFragment")).onKeyboardOpened();
+        app.settle();
+        app.current().findViewById(R.id.actionLeftOverflow).performClick();
+        app.settle();
+        assertTrue("the payment option on screen", app.current().findViewById(R.id.paymentOption).getGlobalVisibleRect(new android.graphics.Rect()));
         app.current().findViewById(R.id.paymentOption).performClick();
         app.settle();
 
