@@ -107,6 +107,29 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         waitFor("Bellecour");
     }
 
+    @Test
+    public void moreTappedWhileANewTermIsSearchedGivesTheNewTermsResults() throws Exception {
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Ana Lima");
+
+        pickMenuItem(R.id.inboxSearch);
+        type(R.id.filterableListFilter, "a");
+        waitFor("Mia Wong");
+        // The backend answers the new term's search only after "more" was tapped.
+        synchronized (server.store()) {
+            type(R.id.filterableListFilter, "lyon");
+            long until = System.currentTimeMillis() + 800;
+            while (System.currentTimeMillis() < until) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+            shownView(app.current().getWindow().getDecorView(), R.id.inboxSearchSeeMore).performClick();
+        }
+        app.waitFor("only the new term's results", () -> !shows("Mia Wong"));
+        assertTrue(shows("Do you deliver to Lyon as well?"));
+    }
+
     private Fragment conversationScreen() {
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof ConversationFragment) return f;
