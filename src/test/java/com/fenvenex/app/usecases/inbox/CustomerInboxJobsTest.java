@@ -130,6 +130,19 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         assertTrue(shows("Do you deliver to Lyon as well?"));
     }
 
+    @Test
+    public void multiStoreSearchClearedBeforeItRunsStopsLoading() {
+        signIn(MARC);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        pickMenuItem(R.id.inboxSearch);
+        type(R.id.filterableListFilter, "lyon");
+        type(R.id.filterableListFilter, "");
+        app.settle();
+        assertEquals(android.view.View.GONE, app.current().findViewById(R.id.filterSearchProgressBarContainer).getVisibility());
+    }
+
     private Fragment conversationScreen() {
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof ConversationFragment) return f;
