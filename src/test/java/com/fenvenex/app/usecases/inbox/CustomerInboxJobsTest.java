@@ -3,6 +3,7 @@ package com.fenvenex.app.usecases.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -141,6 +142,22 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         type(R.id.filterableListFilter, "");
         app.settle();
         assertEquals(android.view.View.GONE, app.current().findViewById(R.id.filterSearchProgressBarContainer).getVisibility());
+    }
+
+    @Test
+    public void aSearchHitWhoseChannelHasNoIconShowsNoOtherChannelsIcon() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        pickMenuItem(R.id.inboxSearch);
+        RecyclerView list = app.current().findViewById(R.id.filterableList);
+        type(R.id.filterableListFilter, "claire");
+        app.waitFor("the SMS customer", () -> viewWithText(list, "Claire Dubois") != null);
+        type(R.id.filterableListFilter, "leo");
+        app.waitFor("the phone call customer", () -> viewWithText(list, "Leo Martin") != null);
+        RecyclerView.ViewHolder row = list.findContainingViewHolder(viewWithText(list, "Leo Martin"));
+        assertNull(((android.widget.ImageView) row.itemView.findViewById(R.id.searchChannelIcon)).getDrawable());
     }
 
     private Fragment conversationScreen() {
