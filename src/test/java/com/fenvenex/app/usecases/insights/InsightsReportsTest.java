@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -135,6 +136,21 @@ public class InsightsReportsTest extends InsightsTestCase {
         shadowOf(app.current()).clickMenuItem(R.id.businessSelectorOk);
         app.settle();
         waitForText(report, R.id.insightDetails, String.valueOf(picked));
+    }
+
+    @Test
+    public void reportKeepsTheChosenWeekWhenTheAppComesBack() {
+        Fragment report = openReport("Messages", "MESSAGES");
+        Instant[] week = lastWeek();
+        Instant[] weekBefore = {week[0].atZone(ZoneId.systemDefault()).minusWeeks(1).toInstant(), week[0]};
+        int last = messagesIn(MANAGER_STORES, week);
+        int before = messagesIn(MANAGER_STORES, weekBefore);
+        assertNotEquals(last, before);
+        waitForText(report, R.id.insightDetails, String.valueOf(last));
+        report.getView().findViewById(R.id.insightsSelectorDateArrowLeft).performClick();
+        waitForText(report, R.id.insightDetails, String.valueOf(before));
+        app.pauseAndResume();
+        assertEquals(List.of(String.valueOf(before)), texts(report.getView(), R.id.insightDetails));
     }
 
     @Test
