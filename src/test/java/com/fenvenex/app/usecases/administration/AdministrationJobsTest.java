@@ -262,4 +262,17 @@ public class AdministrationJobsTest extends ShellTestCase {
         ui.app.settle();
         assertTrue(ui.app.current().findViewById(R.id.inviteAddresses) != null);
     }
+
+    @Test
+    public void anAddressEditedToNothingLeavesTheInvitation() {
+        ui.signInTo(AdminUi.MANAGER, "Colleagues");
+        ui.menu(R.id.menuActionInviteColleague);
+        ui.typeAndSubmit(R.id.inviteAddresses, "new.person@arlo.example");
+        assertTrue(ui.app.current().findViewById(R.id.inviteNext).isEnabled());
+
+        ui.tapText("new.person@arlo.example");
+        ui.typeAndSubmit(R.id.inviteEmailEdit, "");
+        assertNull(ui.app.current().findViewById(R.id.inviteEmailEdit));
+        assertFalse(ui.app.current().findViewById(R.id.inviteNext).isEnabled());
+    }
 }
