@@ -3,6 +3,7 @@ package com.fenvenex.app.usecases.newoutboundconversation;
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -55,6 +56,17 @@ public class NewOutboundConversationTest extends ShellTestCase {
 
         app.waitFor("the conversation in Opera", () -> app.current() instanceof MainActivity
                 && app.texts().contains("Hello, is my order 5521 ready?"));
+    }
+
+    @Test
+    public void aSearchClearedBeforeItRunsListsNoCustomer() {
+        searchInOpera("");
+        EditText filter = app.current().findViewById(R.id.filterableListFilter);
+        filter.setText("Claire");
+        filter.setText("");
+        app.settle();
+
+        assertFalse(app.texts().contains("+33611110401"));
     }
 
     @Test
