@@ -247,6 +247,28 @@ public class MultiStoreConversationTest extends ShellTestCase {
         app.waitFor("the downloaded voice note", saved::exists);
         assertEquals("voice note: is the Lyon store open on Sunday?", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertTrue(MultiStoreApp.view(app, "MSConversationsTabsFragment", R.id.audio_player).isShown());
+
+        // Claire's voice note to Opera has the same name and plays its own sound.
+        String opera = "voice note: can I collect it at Opera?";
+        long note = server.store().write(s -> {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", s.nextId());
+            message.addProperty("conversationId", 501);
+            message.addProperty("author", "customer");
+            message.addProperty("text", "");
+            message.addProperty("attachment", Store.str(s.putFile("voice-note.mp3", "audio/mpeg", opera.getBytes(StandardCharsets.UTF_8)), "uuid"));
+            message.addProperty("date", s.now());
+            return s.insert("messages", message).get("id").getAsLong();
+        });
+        try {
+            app.current().onBackPressed();
+            MultiStoreApp.openFromInbox(app, 501, "201");
+            MultiStoreApp.shown(MultiStoreApp.find(app.current(), "MSThreadFragment").requireView(), R.id.bubbleAudioPlay).performClick();
+            app.waitFor("the Opera voice note", () -> saved.length() == opera.length());
+            assertEquals(opera, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.store().write(s -> s.remove("messages", note));
+        }
     }
 
     @Test
