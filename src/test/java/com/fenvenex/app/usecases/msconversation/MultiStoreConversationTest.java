@@ -224,6 +224,32 @@ public class MultiStoreConversationTest extends ShellTestCase {
     }
 
     @Test
+    public void aConversationAColleagueStartsInAThirdStoreAddsOneTab() throws Exception {
+        MultiStoreApp.signIn(app, MARC);
+        MultiStoreApp.openFromInbox(app, 511, "201");
+        app.current().onBackPressed();
+        // Lea writes to Julien from Bellecour: his conversations are now with Opera, Soho and Bellecour.
+        JsonObject start = new JsonObject();
+        start.addProperty("customerEmail", "julien.petit@mail.example");
+        start.addProperty("businessId", "202");
+        JsonObject message = new JsonObject();
+        message.addProperty("text", "Your parcel has reached Lyon.");
+        start.add("message", message);
+        long id = MultiStoreApp.graphql(server, MultiStoreApp.token(server, "lea.moreau@arlo.example"), "StartConversationToEmail", start)
+                .getAsJsonObject("employeeStartCustomerConversationToEmail").getAsJsonObject("conversation").get("id").getAsLong();
+        try {
+            MultiStoreApp.openFromInbox(app, 511, "201");
+            app.waitFor("the Bellecour tab", () -> MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)).contains("Bellecour"));
+            assertEquals(3, ((TabLayout) app.current().findViewById(R.id.publiclyStyledTabs)).getTabCount());
+        } finally {
+            server.store().write(s -> {
+                s.where("messages", m -> Store.num(m, "conversationId", -1) == id).forEach(m -> s.remove("messages", Store.num(m, "id", -1)));
+                return s.remove("conversations", id);
+            });
+        }
+    }
+
+    @Test
     public void theSwitchShowsTheInternalThread() {
         MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 505, "202");
