@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -64,6 +65,8 @@ public class IncomingCallTest extends ShellTestCase {
         app.tap(R.id.actionEnd);
         assertEquals(Call.State.DISCONNECTED, call.getState());
         assertTrue(screen.isFinishing());
+        assertEquals(shadowOf(audioManager()).getLastAudioFocusRequest().audioFocusRequest,
+                shadowOf(audioManager()).getLastAbandonedAudioFocusRequest());
     }
 
     @Test
@@ -117,6 +120,10 @@ public class IncomingCallTest extends ShellTestCase {
 
     private static Vibrator vibrator() {
         return (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    private static AudioManager audioManager() {
+        return (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
     }
 
     private static NotificationManager notificationManager() {
