@@ -95,6 +95,27 @@ public class IncomingCallTest extends ShellTestCase {
         app.waitFor("the Twilio unregistration", () -> !FenvenexApplication.getInstance().isTwilioRegistered());
     }
 
+    @Test
+    public void voipSwitchedOffAndOnAgainRegistersAgain() {
+        try {
+            setTwilioEnabled(false);
+            app.pauseAndResume();
+            app.waitFor("the Twilio unregistration", () -> !FenvenexApplication.getInstance().isTwilioRegistered());
+        } finally {
+            setTwilioEnabled(true);
+        }
+        app.pauseAndResume();
+        app.waitFor("the Twilio registration again", () -> FenvenexApplication.getInstance().isTwilioRegistered());
+    }
+
+    /** The twilio_enable toggle of Emma's organisation. */
+    private static void setTwilioEnabled(boolean on) {
+        server.store().write(store -> {
+            store.organisation(100).getAsJsonObject("featureToggles").addProperty("twilio_enable", on);
+            return null;
+        });
+    }
+
     /**
      * A call-invite push as Twilio sends it, through the app's PushService; returns the incoming
      * call notification the invite service posts.
