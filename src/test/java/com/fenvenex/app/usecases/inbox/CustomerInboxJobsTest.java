@@ -3,6 +3,7 @@ package com.fenvenex.app.usecases.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -105,6 +106,58 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         tapText("Do you deliver to Lyon as well?");
         app.waitFor("the multi-store conversation", () -> shownView(app.current().getWindow().getDecorView(), R.id.multistoreConversationRoot) != null);
         waitFor("Bellecour");
+    }
+
+    @Test
+    public void moreTappedWhileANewTermIsSearchedGivesTheNewTermsResults() throws Exception {
+        signIn(LEA);
+        app.openSection("Customers");
+        waitFor("Ana Lima");
+
+        pickMenuItem(R.id.inboxSearch);
+        type(R.id.filterableListFilter, "a");
+        waitFor("Mia Wong");
+        // The backend answers the new term's search only after "more" was tapped.
+        synchronized (server.store()) {
+            type(R.id.filterableListFilter, "lyon");
+            long until = System.currentTimeMillis() + 800;
+            while (System.currentTimeMillis() < until) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+            shownView(app.current().getWindow().getDecorView(), R.id.inboxSearchSeeMore).performClick();
+        }
+        app.waitFor("only the new term's results", () -> !shows("Mia Wong"));
+        assertTrue(shows("Do you deliver to Lyon as well?"));
+    }
+
+    @Test
+    public void multiStoreSearchClearedBeforeItRunsStopsLoading() {
+        signIn(MARC);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        pickMenuItem(R.id.inboxSearch);
+        type(R.id.filterableListFilter, "lyon");
+        type(R.id.filterableListFilter, "");
+        app.settle();
+        assertEquals(android.view.View.GONE, app.current().findViewById(R.id.filterSearchProgressBarContainer).getVisibility());
+    }
+
+    @Test
+    public void aSearchHitWhoseChannelHasNoIconShowsNoOtherChannelsIcon() {
+        signIn(EMMA);
+        app.openSection("Customers");
+        waitFor("Claire Dubois");
+
+        pickMenuItem(R.id.inboxSearch);
+        RecyclerView list = app.current().findViewById(R.id.filterableList);
+        type(R.id.filterableListFilter, "claire");
+        app.waitFor("the SMS customer", () -> viewWithText(list, "Claire Dubois") != null);
+        type(R.id.filterableListFilter, "leo");
+        app.waitFor("the phone call customer", () -> viewWithText(list, "Leo Martin") != null);
+        RecyclerView.ViewHolder row = list.findContainingViewHolder(viewWithText(list, "Leo Martin"));
+        assertNull(((android.widget.ImageView) row.itemView.findViewById(R.id.searchChannelIcon)).getDrawable());
     }
 
     private Fragment conversationScreen() {

@@ -224,6 +224,32 @@ public class MultiStoreConversationTest extends ShellTestCase {
     }
 
     @Test
+    public void aConversationAColleagueStartsInAThirdStoreAddsOneTab() throws Exception {
+        MultiStoreApp.signIn(app, MARC);
+        MultiStoreApp.openFromInbox(app, 511, "201");
+        app.current().onBackPressed();
+        // Lea writes to Julien from Bellecour: his conversations are now with Opera, Soho and Bellecour.
+        JsonObject start = new JsonObject();
+        start.addProperty("customerEmail", "julien.petit@mail.example");
+        start.addProperty("businessId", "202");
+        JsonObject message = new JsonObject();
+        message.addProperty("text", "Your parcel has reached Lyon.");
+        start.add("message", message);
+        long id = MultiStoreApp.graphql(server, MultiStoreApp.token(server, "lea.moreau@arlo.example"), "StartConversationToEmail", start)
+                .getAsJsonObject("employeeStartCustomerConversationToEmail").getAsJsonObject("conversation").get("id").getAsLong();
+        try {
+            MultiStoreApp.openFromInbox(app, 511, "201");
+            app.waitFor("the Bellecour tab", () -> MultiStoreApp.texts(app.current().findViewById(R.id.publiclyStyledTabs)).contains("Bellecour"));
+            assertEquals(3, ((TabLayout) app.current().findViewById(R.id.publiclyStyledTabs)).getTabCount());
+        } finally {
+            server.store().write(s -> {
+                s.where("messages", m -> Store.num(m, "conversationId", -1) == id).forEach(m -> s.remove("messages", Store.num(m, "id", -1)));
+                return s.remove("conversations", id);
+            });
+        }
+    }
+
+    @Test
     public void theSwitchShowsTheInternalThread() {
         MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 505, "202");
@@ -247,6 +273,28 @@ public class MultiStoreConversationTest extends ShellTestCase {
         app.waitFor("the downloaded voice note", saved::exists);
         assertEquals("voice note: is the Lyon store open on Sunday?", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertTrue(MultiStoreApp.view(app, "MSConversationsTabsFragment", R.id.audio_player).isShown());
+
+        // Claire's voice note to Opera has the same name and plays its own sound.
+        String opera = "voice note: can I collect it at Opera?";
+        long note = server.store().write(s -> {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", s.nextId());
+            message.addProperty("conversationId", 501);
+            message.addProperty("author", "customer");
+            message.addProperty("text", "");
+            message.addProperty("attachment", Store.str(s.putFile("voice-note.mp3", "audio/mpeg", opera.getBytes(StandardCharsets.UTF_8)), "uuid"));
+            message.addProperty("date", s.now());
+            return s.insert("messages", message).get("id").getAsLong();
+        });
+        try {
+            app.current().onBackPressed();
+            MultiStoreApp.openFromInbox(app, 501, "201");
+            MultiStoreApp.shown(MultiStoreApp.find(app.current(), "MSThreadFragment").requireView(), R.id.bubbleAudioPlay).performClick();
+            app.waitFor("the Opera voice note", () -> saved.length() == opera.length());
+            assertEquals(opera, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.store().write(s -> s.remove("messages", note));
+        }
     }
 
     @Test

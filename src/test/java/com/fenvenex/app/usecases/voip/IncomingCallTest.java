@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -64,6 +65,8 @@ public class IncomingCallTest extends ShellTestCase {
         app.tap(R.id.actionEnd);
         assertEquals(Call.State.DISCONNECTED, call.getState());
         assertTrue(screen.isFinishing());
+        assertEquals(shadowOf(audioManager()).getLastAudioFocusRequest().audioFocusRequest,
+                shadowOf(audioManager()).getLastAbandonedAudioFocusRequest());
     }
 
     @Test
@@ -92,6 +95,27 @@ public class IncomingCallTest extends ShellTestCase {
         app.waitFor("the Twilio unregistration", () -> !FenvenexApplication.getInstance().isTwilioRegistered());
     }
 
+    @Test
+    public void voipSwitchedOffAndOnAgainRegistersAgain() {
+        try {
+            setTwilioEnabled(false);
+            app.pauseAndResume();
+            app.waitFor("the Twilio unregistration", () -> !FenvenexApplication.getInstance().isTwilioRegistered());
+        } finally {
+            setTwilioEnabled(true);
+        }
+        app.pauseAndResume();
+        app.waitFor("the Twilio registration again", () -> FenvenexApplication.getInstance().isTwilioRegistered());
+    }
+
+    /** The twilio_enable toggle of Emma's organisation. */
+    private static void setTwilioEnabled(boolean on) {
+        server.store().write(store -> {
+            store.organisation(100).getAsJsonObject("featureToggles").addProperty("twilio_enable", on);
+            return null;
+        });
+    }
+
     /**
      * A call-invite push as Twilio sends it, through the app's PushService; returns the incoming
      * call notification the invite service posts.
@@ -117,6 +141,10 @@ public class IncomingCallTest extends ShellTestCase {
 
     private static Vibrator vibrator() {
         return (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    private static AudioManager audioManager() {
+        return (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
     }
 
     private static NotificationManager notificationManager() {
