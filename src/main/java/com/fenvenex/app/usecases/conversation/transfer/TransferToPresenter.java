@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
 public class TransferToPresenter implements TransferToContract.Presenter {
 
     private static final String REQUEST_KEY = "transfertocache";
-    private final Lazy scheduler = KoinJavaComponent.inject(IScheduler.class);
+    private final Lazy<IScheduler> scheduler = KoinJavaComponent.inject(IScheduler.class);
     private CacheableRequestDelegate<EmptyResponse> transferRequestDelegate;
     private final ErrorHandlingDelegate errorHandler;
     private final TransferToContract.View view;
@@ -41,7 +41,7 @@ public class TransferToPresenter implements TransferToContract.Presenter {
         // detached in stop().
         transferRequestDelegate = new CacheableRequestDelegate<>(
                 requestCache,
-                (IScheduler) scheduler.getValue(),
+                scheduler.getValue(),
                 REQUEST_KEY,
                 view);
         errorHandler = new ErrorHandlingDelegate(view, repository, this::handleError);
@@ -67,8 +67,8 @@ public class TransferToPresenter implements TransferToContract.Presenter {
         // Subscribing also triggers a server refresh inside the repository, so every start()
         // requests the list again.
         loadBusinessesSubscription = repo.observeTransferableBusinesses()
-                .observeOn(((IScheduler) scheduler.getValue()).getMainThreadScheduler())
-                .subscribeOn(((IScheduler) scheduler.getValue()).getMainThreadScheduler())
+                .observeOn(scheduler.getValue().getMainThreadScheduler())
+                .subscribeOn(scheduler.getValue().getMainThreadScheduler())
                 .subscribe(this::handleLoadBusinessesResponse,
                         error -> handleError(error, "Unable to load businesses to transfer to"));
         transferRequestDelegate.start(this::handleTransferResponse,
