@@ -144,7 +144,7 @@ class MiddleEndNewMessageDelegate {
                 .setContentTitle(recentMessage!!.title)
                 .setContentText(getMessageDisplayText(context, recentMessage))
                 .setAutoCancel(true)
-                .setLights(65535, 200, 3000)
+                .setLights(PushService.LIGHT_COLOR, 200, 3000)
                 .setGroupSummary(unreadNotifications.size > 1)
                 .setOnlyAlertOnce(true)
                 .setLargeIcon(bitmap)

@@ -40,7 +40,7 @@ class AttachmentDelegate {
                         // JPEG image.
                         val mimeType = context.contentResolver.getType(this) ?: "image/jpeg"
                         // for these request codes, copy the file to private storage first
-                        val fileUri = if (requestCode == 11 || requestCode == 13) {
+                        val fileUri = if (requestCode == FilePickerDelegate.GALLERY_REQUEST || requestCode == FilePickerDelegate.FILE_REQUEST) {
                             Uri.fromFile(FileUtil.copyContentUriToPrivateStorage(context, this, mimeType))
                         } else this
                         // Copied files yield a file Uri, and its path is used for the size sent
