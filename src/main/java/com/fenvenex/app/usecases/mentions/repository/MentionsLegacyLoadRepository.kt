@@ -55,7 +55,7 @@ class MentionsLegacyLoadRepository(
     }
 
     private fun loadMentions(cursor: String?, clearOld: Boolean) {
-        val slice = Slice(first = Optional.presentIfNotNull(50), after = Optional.presentIfNotNull(cursor))
+        val slice = Slice(first = Optional.presentIfNotNull(MentionsContract.PAGE_SIZE), after = Optional.presentIfNotNull(cursor))
         disposables.add(networkSubscribe(apollo.query(GetLegacyMentionsQuery(slice)), scheduler, {
             handleResponse(it.dataAssertNoErrors, clearOld)
         }, {

@@ -79,7 +79,7 @@ class MentionsLoadRepository(
     }
 
     private fun loadMentions(cursor: String?, clearOld: Boolean) {
-        val slice = Slice(first = Optional.presentIfNotNull(50), after = Optional.presentIfNotNull(cursor))
+        val slice = Slice(first = Optional.presentIfNotNull(MentionsContract.PAGE_SIZE), after = Optional.presentIfNotNull(cursor))
         disposables.add(networkSubscribe(apollo.query(GetMentionsQuery(slice)), scheduler, {
             handleResponse(it.dataAssertNoErrors, clearOld)
         }, {
