@@ -16,6 +16,7 @@ import com.fenvenex.app.usecases.msconversation.conversation.view.bubbles.viewho
 import com.fenvenex.app.usecases.msconversation.conversation.view.bubbles.views.BubbleDirectedToView
 import com.fenvenex.app.usecases.msconversation.conversation.view.bubbles.views.BubbleMessageView
 import com.fenvenex.app.usecases.msconversation.conversation.view.bubbles.views.BubbleMetaDataView
+import com.fenvenex.app.usecases.msconversation.conversation.view.displaymodels.BubbleTypes
 import com.fenvenex.app.usecases.msconversation.conversation.view.displaymodels.ConversationItemDisplayModel
 import com.fenvenex.app.usecases.msconversation.conversation.view.displaymodels.MessageAttachmentDisplayModel
 import com.fenvenex.app.util.DateUtil
@@ -66,13 +67,13 @@ class ConversationBubbleAdapter(private val context: Context,
         // These view type numbers are `ConversationItemDisplayModel.type` values. Types 5 and 6
         // share the directed-to holder, and any unlisted type gets a message holder.
         return when(viewType){
-            0 -> getMessageBubbleHolder(isClient, false, R.style.BubbleIncomingPublicStyle)
-            1 -> getMessageBubbleHolder(isClient, true, R.style.BubbleOutgoingPublicStyle)
-            2 -> getMessageBubbleHolder(isClient, false, R.style.BubbleIncomingStyle)
-            3 -> getMessageBubbleHolder(isClient, true, R.style.BubbleOutgoingStyle)
-            4 -> getMessageBubbleHolder(isClient, true, R.style.BubbleOutgoingFailedStyle)
-            5,
-            6 -> {
+            BubbleTypes.BUBBLE_INCOMING_PUBLIC -> getMessageBubbleHolder(isClient, false, R.style.BubbleIncomingPublicStyle)
+            BubbleTypes.BUBBLE_OUTGOING_PUBLIC -> getMessageBubbleHolder(isClient, true, R.style.BubbleOutgoingPublicStyle)
+            BubbleTypes.BUBBLE_INCOMING -> getMessageBubbleHolder(isClient, false, R.style.BubbleIncomingStyle)
+            BubbleTypes.BUBBLE_OUTGOING -> getMessageBubbleHolder(isClient, true, R.style.BubbleOutgoingStyle)
+            BubbleTypes.BUBBLE_OUTGOING_FAILED -> getMessageBubbleHolder(isClient, true, R.style.BubbleOutgoingFailedStyle)
+            BubbleTypes.BUBBLE_DIRECTED_TO_PUBLIC,
+            BubbleTypes.BUBBLE_DIRECTED_TO -> {
                 // Return the directed to view holder
                 val newView = BubbleDirectedToView(context, showNewSegmentMarker = isClient)
                 // Views built in code have no layout params yet. Message holders later cast these
@@ -80,15 +81,15 @@ class ConversationBubbleAdapter(private val context: Context,
                 assignBubbleLayoutParams(newView)
                 return BubbleHolderDirectedTo(newView)
             }
-            7 -> {
+            BubbleTypes.BUBBLE_META_DATA -> {
                 val newView = BubbleMetaDataView(context, isPublic = threadType != ThreadType.INTERNAL)
                 assignBubbleLayoutParams(newView)
                 return BubbleHolderMetaData(newView)
             }
-            8 -> {
+            BubbleTypes.BUBBLE_HIGHLIGHTED_MESSAGE_OUTBOUND -> {
                 getMessageBubbleHolder(isClient, true, R.style.BubbleHighlightedMessageStyle)
             }
-            9 -> {
+            BubbleTypes.BUBBLE_HIGHLIGHTED_MESSAGE_INBOUND -> {
                 getMessageBubbleHolder(isClient, false, R.style.BubbleHighlightedMessageStyle)
             }
 

@@ -108,21 +108,21 @@ data class ConversationItemDisplayModel(val id:String, val text:String?,
             var text = serverModel.text
             // Stays 8 when no branch below sets it, e.g. an OUTBOUND item where isSelfMessage is
             // true and the send did not fail.
-            var displayType = 8
+            var displayType = BubbleTypes.BUBBLE_HIGHLIGHTED_MESSAGE_OUTBOUND
             val isSelfMessage = serverModel.id == currentEmployeeId
             when(itemType) {
                 "INBOUND" -> {
-                    displayType = if (isSelfMessage) 9 else 0
+                    displayType = if (isSelfMessage) BubbleTypes.BUBBLE_HIGHLIGHTED_MESSAGE_INBOUND else BubbleTypes.BUBBLE_INCOMING_PUBLIC
                 }
 
                 "OUTBOUND" -> {
                     if (!isSelfMessage) {
-                        displayType = 1
+                        displayType = BubbleTypes.BUBBLE_OUTGOING_PUBLIC
                     }
                     // FAILED is checked after the self check, so a failed send always shows as 4
                     // whoever sent it.
                     if (serverModel.sendState == MSConversationContract.MessageState.FAILED) {
-                        displayType = 4
+                        displayType = BubbleTypes.BUBBLE_OUTGOING_FAILED
                     }
                 }
                 "INTERNAL" -> {
@@ -132,29 +132,29 @@ data class ConversationItemDisplayModel(val id:String, val text:String?,
                     if(isMessageByMyself)
                     {
                         if (!isSelfMessage) {
-                            displayType = 3
+                            displayType = BubbleTypes.BUBBLE_OUTGOING
                         }
                         if (serverModel.sendState == MSConversationContract.MessageState.FAILED) {
-                            displayType = 4
+                            displayType = BubbleTypes.BUBBLE_OUTGOING_FAILED
                         }
                     }else{
-                        displayType = if (isSelfMessage) 9 else 2
+                        displayType = if (isSelfMessage) BubbleTypes.BUBBLE_HIGHLIGHTED_MESSAGE_INBOUND else BubbleTypes.BUBBLE_INCOMING
                     }
                 }
                 "STATUS_UPDATE" -> {
-                    displayType = 7
+                    displayType = BubbleTypes.BUBBLE_META_DATA
                     text = getStatusChangeMetaDataText(res,serverModel,account)
                 }
                 "RELEASED" -> {
-                    displayType = 7
+                    displayType = BubbleTypes.BUBBLE_META_DATA
                     text = getReleasedMetaDataText(res,serverModel,account)
                 }
                 "ENGAGED" -> {
-                    displayType = 7
+                    displayType = BubbleTypes.BUBBLE_META_DATA
                     text = getEngagedMetaDataText(res,serverModel,account)
                 }
                 else -> {
-                    displayType = 0
+                    displayType = BubbleTypes.BUBBLE_INCOMING_PUBLIC
                     text = "TODO: ${serverModel.type}"
                 }
             }
