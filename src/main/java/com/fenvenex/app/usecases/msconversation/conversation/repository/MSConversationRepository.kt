@@ -171,10 +171,10 @@ class MSConversationRepository(
         return mutationDelegate.updateConversationStatus(status, getMyAccount())
     }
 
-    override fun sendMessage(message: String, userId: String?, extra1: String?, ticketIssueId: String?, mentions: List<ConversationItemMention>?, threadType: ThreadType) {
+    override fun sendMessage(message: String, contentSid: String?, fileUri: String?, contentType: String?, mentions: List<ConversationItemMention>?, threadType: ThreadType) {
         // After sending, the stored draft for that thread is replaced. The replacement carries
         // only the conversation id and whether the thread is internal.
-        return sendMessageDelegate.sendMessage(message, userId, extra1, ticketIssueId, mentions, threadType, getMyAccount()).also {
+        return sendMessageDelegate.sendMessage(message, contentSid, fileUri, contentType, mentions, threadType, getMyAccount()).also {
             // conversationId is read after the send call returns, so any switch already made by
             // onConversationCreated decides where this draft is stored.
             saveDraftMessage(MSDraftMessage(conversationId = conversationId, internal = threadType == ThreadType.INTERNAL))

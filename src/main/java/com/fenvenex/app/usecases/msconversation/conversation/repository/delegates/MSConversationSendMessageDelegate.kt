@@ -62,14 +62,14 @@ class MSConversationSendMessageDelegate(val realm: Realm,
 
 
     fun sendMessage(message: String, contentSid: String?,
-                    templateName: String?, category: String?,
+                    fileUri: String?, contentType: String?,
                     mentions: List<ConversationItemMention>?, threadType: ThreadType, myAccount: Account) {
         val isInternal = threadType == ThreadType.INTERNAL
         // Flushing must come before the insert; otherwise the new local item would be flushed with
         // the outdated ones.
         val shouldFlushedItems = flushItemsIfNecessary(isInternal)
         ItemsHelper.insertLocalConversationItem(realm, conversationId, message, contentSid,
-                templateName, category, mentions, isInternal, myAccount)
+                fileUri, contentType, mentions, isInternal, myAccount)
         sendNextMessageInQueue(isInternal, shouldFlushedItems)
     }
 
