@@ -43,7 +43,7 @@ object MSConversationContract {
                                   pageDirection: PagingDirection? = null)
         fun setItemsPosition(position: Int, animate: Boolean)
         fun clearMessageArea()
-        fun showImageComposer(imageUri: String, mimeType: String)
+        fun showImageComposer(imageUri: String, message: String)
         fun showFileTooLarge(isTooLarge: Boolean)
         fun renderDraftMessage(draft: MSDraftMessage)
         fun openDownloadedFile(file: DownloadedFile)
@@ -68,7 +68,7 @@ object MSConversationContract {
         fun sendCurrentDraft()
         fun onMessageChanged(newMessage: String?, contentSid: String?): Boolean
         fun onAttachmentChanged(fileUri: String?, contentType: String?)
-        fun onFileSelected(name: String, type: String, size: Long)
+        fun onFileSelected(fileUri: String, type: String, size: Long)
         fun takeConversation()
         fun releaseConversation()
         fun loadFile(attachment: MessageAttachmentDisplayModel)
@@ -86,7 +86,7 @@ object MSConversationContract {
         fun getConversationItems(threadType: ThreadType, params: MSOpenOnMessageParams?): List<ConversationItemModel>
         fun observeConversationItems(threadType: ThreadType, params: MSOpenOnMessageParams?): Flowable<List<ConversationItemModel>>
         fun pageConversationItems(direction: PagingDirection, threadType: ThreadType): Boolean
-        fun getDraftMessage(createIfMissing: Boolean): MSDraftMessage?
+        fun getDraftMessage(isInternal: Boolean): MSDraftMessage?
         fun saveDraftMessage(draft: MSDraftMessage)
         fun releaseConversation(): Boolean
         fun updateConversationStatus(status: Status): Boolean

@@ -116,8 +116,8 @@ class MSConversationMutationDelegate(
         DraftsHelper.saveDraftMessage(realm, conversationId, draft)
     }
 
-    fun getDraftMessage(isPublicConversation: Boolean): MSDraftMessage? {
-        return DraftsHelper.getDraftMessage(realm, conversationId, isPublicConversation)
+    fun getDraftMessage(isInternal: Boolean): MSDraftMessage? {
+        return DraftsHelper.getDraftMessage(realm, conversationId, isInternal)
     }
 
     fun deleteMessage(messageId: String) {
