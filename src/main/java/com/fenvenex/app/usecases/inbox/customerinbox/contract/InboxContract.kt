@@ -1,7 +1,5 @@
 package com.fenvenex.app.usecases.inbox.customerinbox.contract
 
-import androidx.annotation.StringRes
-
 import com.fenvenex.app.interf.BaseRepository
 import com.fenvenex.app.interf.EventHandlingPresenter
 import com.fenvenex.app.interf.OnNetworkListener
@@ -24,17 +22,18 @@ class InboxContract {
     interface View : CommonInterf.ErrorHandlingView, LoadingView {
         fun showItems()
         /**
-         * totalItems, maxedOut and hasReachedPageLimit are separate inputs. The view gets the
-         * section's total and both limits alongside the newly added items.
+         * totalItems, showWaitingTime and sectionFinished are separate inputs. The view gets the
+         * section's total, whether its rows show their waiting time and whether its header marks
+         * the section finished, alongside the newly added items.
          */
         fun setSectionItems(
                 sectionId: String,
                 newItems: List<InboxItemDisplayModel>,
                 totalItems: Long,
-                maxedOut: Boolean,
-                hasReachedPageLimit: Boolean
+                showWaitingTime: Boolean,
+                sectionFinished: Boolean
         )
-        fun setFilterByBusinessTitle(item: BusinessFilterOption, @StringRes businessTitle: Int)
+        fun setFilterByBusinessTitle(item: BusinessFilterOption, resultCount: Int)
         fun showSection(sectionId: String, shouldShow: Boolean)
         fun allowFilteringOnSection(sectionId: String, isAllowed: Boolean)
         fun showPagingLimitMessage(sectionId: String)
@@ -49,7 +48,7 @@ class InboxContract {
         fun showInboxOptionsDialog(
             currentFilterStatus: StatusFilterOption,
             currentFilterSort: SortOption,
-            canChangeBusiness: Boolean,
+            allowSort: Boolean,
             waitingCount: Long,
             repliedCount: Long,
             resolvedCount: Long
@@ -91,7 +90,7 @@ class InboxContract {
         /**
          * The id here is a nullable Int, while resolveItem takes a String id.
          */
-        fun markItemAsRead(id: Int?, shouldMarkAsRead: Boolean)
+        fun markItemAsRead(id: Int?, isPublicChannel: Boolean)
         val inboxCounters: InboxCountersDisplayModel
         fun isOnNetwork(): Boolean
         fun setNetworkListener(listener: OnNetworkListener?)

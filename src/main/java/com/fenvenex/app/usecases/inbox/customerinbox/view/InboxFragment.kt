@@ -236,7 +236,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         section.setHideSection(!show)
     }
 
-    override fun setSectionItems(sectionId: String, items: List<InboxItemDisplayModel>, count: Long, showWaitingTime: Boolean, showCounter: Boolean) {
+    override fun setSectionItems(sectionId: String, items: List<InboxItemDisplayModel>, count: Long, showWaitingTime: Boolean, sectionFinished: Boolean) {
         val title = when(sectionId){
             "waiting" -> resources.getString(R.string.inbox_section_header_waiting, count)
             "replied" -> resources.getString(R.string.inbox_section_header_replied, count)
@@ -247,7 +247,7 @@ class InboxFragment : BaseFragment(), InboxContract.View, AddableFragment, Busin
         // An unknown id leaves the title null, but this cast fails first.
         val section = sectionedAdapter?.getSection(sectionId) as InboxSection
 
-        section.setHeaderCounterText(title, showCounter)
+        section.setHeaderCounterText(title, sectionFinished)
         section.showWaitingTime(showWaitingTime)
         section.setItems(items)
         // Setting items always unhides the section, even if showSection hid it before.
