@@ -2,7 +2,7 @@ package com.fenvenex.app.interf
 
 interface OnNetworkListener {
     /**
-     * Receives the current connectivity state whenever it is reported.
+     * Receives whether a network request is in progress whenever it is reported.
      */
-    fun onNetwork(connected: Boolean)
+    fun onNetwork(isOnNetwork: Boolean)
 }
