@@ -33,7 +33,7 @@ class MSConversationsTabsContract {
                 selectedTabId: String?
         )
 
-        fun openCustomerProfile(phone: String, businessId: String)
+        fun openCustomerProfile(displayName: String, customerId: String)
         fun showTutorials(tutorials: List<TutorialsContract.Type>)
     }
 
