@@ -11,7 +11,7 @@ class MSConversationCompatibilityContract {
          * observe instead.
          */
         public fun getConversationCompatibility(participationId: String): CompatibilityConversationIds?
-        public fun observeConversationCompatibility(conversationId: String): Flowable<CompatibilityConversationIds>
+        public fun observeConversationCompatibility(participationId: String): Flowable<CompatibilityConversationIds>
     }
     /**
      * Implemented by the fragment and called by its presenter.

@@ -41,15 +41,15 @@ class MSConversationCompatibilityPresenter(val view: MSConversationCompatibility
     }
 
     private fun loadCompatibilityData() {
-        val conversationId = "${params.participationId}"
+        val participationId = "${params.participationId}"
         // Checks the database synchronously first, so stored data navigates at once without a
         // subscription.
-        val conversationCompatibilityFromdb = repo.getConversationCompatibility(conversationId)
+        val conversationCompatibilityFromdb = repo.getConversationCompatibility(participationId)
         if (conversationCompatibilityFromdb != null) {
             handleCompatibilityData(conversationCompatibilityFromdb)
         } else {
             // Stays subscribed until stop(); every emission triggers another navigation.
-            disposable = repo.observeConversationCompatibility(conversationId).realmSubscribe(scheduler, ::handleCompatibilityData, { errorHandler.onError(it, null) })
+            disposable = repo.observeConversationCompatibility(participationId).realmSubscribe(scheduler, ::handleCompatibilityData, { errorHandler.onError(it, null) })
         }
     }
 
