@@ -37,7 +37,7 @@ object CustomerSearchContract {
          */
         fun getCurrentSearchResult(): CustomerSearchResult?
         fun isNewConversation(businessId: String, customerId: String): Single<Boolean>
-        fun transferTo(businessId: String, customerId: String): Single<EmptyResponse>
+        fun transferTo(businessId: String, participationId: String): Single<EmptyResponse>
     }
 
     /**
