@@ -9,7 +9,7 @@ class DevicesContract {
          * Gets the histogram rows to plot, and the aggregation used for date labels.
          */
         fun showEmployeeMessages(
-            v: List<GetEmployeeMessagesSentQuery.EmployeeMessageChannelHistogram>,
+            employeeMessages: List<GetEmployeeMessagesSentQuery.EmployeeMessageChannelHistogram>,
             agg: InsightsContract.AggregationOption
         )
     }
