@@ -124,20 +124,20 @@ class PaymentRepository(
     override fun setConfiguration(id: PaymentContract.PaymentId, config: CustomerPaymentConfig) {
         updateOngoingPayment(id) { it.customerPaymentConfig = config }
     }
-    override fun setFirstName(id: PaymentContract.PaymentId, s: String?) {
-        updateOngoingPayment(id) { it.firstName = s }
+    override fun setFirstName(id: PaymentContract.PaymentId, firstName: String?) {
+        updateOngoingPayment(id) { it.firstName = firstName }
     }
 
-    override fun setLastName(id: PaymentContract.PaymentId, s: String?) {
-        updateOngoingPayment(id) { it.lastName = s }
+    override fun setLastName(id: PaymentContract.PaymentId, lastName: String?) {
+        updateOngoingPayment(id) { it.lastName = lastName }
     }
 
-    override fun setAmount(id: PaymentContract.PaymentId, integer: Int?) {
-        updateOngoingPayment(id) { it.amount = integer }
+    override fun setAmount(id: PaymentContract.PaymentId, amount: Int?) {
+        updateOngoingPayment(id) { it.amount = amount }
     }
 
-    override fun setComment(id: PaymentContract.PaymentId, s: String?) {
-        updateOngoingPayment(id) { it.comment = s }
+    override fun setComment(id: PaymentContract.PaymentId, comment: String?) {
+        updateOngoingPayment(id) { it.comment = comment }
     }
 
 
