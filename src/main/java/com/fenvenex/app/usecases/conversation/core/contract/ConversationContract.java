@@ -94,8 +94,8 @@ public class ConversationContract {
 
     public interface ThreadRepository extends BaseRepository {
         boolean isOnNetwork();
-        Conversation getConversation(Integer threadId);
-        Flowable<Conversation> observeConversation(Integer threadId);
+        Conversation getConversation(Integer centredOnMessageId);
+        Flowable<Conversation> observeConversation(Integer centredOnMessageId);
         Flowable<EmptyResponse> takeConversation();
         Flowable<EmptyResponse> releaseConversation();
 
@@ -128,9 +128,9 @@ public class ConversationContract {
         ThreadMode getThreadMode();
         void setNetworkListener(OnNetworkListener listener);
 
-        void sendMessage(String text, String attachment, String attachmentContentType, ColleagueDisplayModel targetColleague, String threadId);
+        void sendMessage(String text, String attachment, String attachmentContentType, ColleagueDisplayModel targetColleague, String contentSid);
 
-        void refreshConversation(Integer iThreadId);
+        void refreshConversation(Integer centredOnMessageId);
 
         Single<DownloadedFile> loadFile(ConversationMessageAttachment messageAttachment);
         Single<DownloadedFile> loadFileWithDownloadManager(String url, String fileName, String mimeType);
@@ -183,7 +183,7 @@ public class ConversationContract {
 
         ConversationMetaData getConversationMetaData();
 
-        void onFileSelected(String fileName, String uri, long size);
+        void onFileSelected(String filePath, String contentType, long size);
         void performFooterAction(ConversationFooterAction action);
         void loadItems();
         void retryMessage(ConversationMessage message);
@@ -201,7 +201,7 @@ public class ConversationContract {
         void updateStatus(String status);
         void onPlayAudioFile(ConversationMessageAttachment attachment);
         String getThreadIdentifier();
-        void loadFile(String fileName, String url, String mimeType);
+        void loadFile(String url, String fileName, String mimeType);
         void onOpenCustomerProfile();
 
         void onTooltipDismissed();
@@ -214,10 +214,10 @@ public class ConversationContract {
         void enableMessageArea(boolean enable);
         void clearMessageArea();
         void showImageComposer(String filename);
-        void showMessages(List<ConversationMessage> messages, int unreadMessageId, PagingDirection pagingDirection);
+        void showMessages(List<ConversationMessage> messages, int numNewItems, PagingDirection pagingDirection);
         void smoothScrollTo(int position);
         void showFileTooLarge(boolean show);
-        void setTitle(String title, String threadId, boolean alreadyMentioned, String eventName);
+        void setTitle(String title, String subtitle, boolean isInternal, String channel);
         void setThreadAsDeactivated( boolean deactivated);
         void setThreadAsReadOnly(boolean readOnly);
         void showLeftOverflowButton(boolean show);
