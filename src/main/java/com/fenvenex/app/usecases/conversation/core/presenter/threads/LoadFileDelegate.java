@@ -86,10 +86,10 @@ class LoadFileDelegate {
                 );
     }
 
-    void loadFile(String filename, String url, String type) {
+    void loadFile(String url, String filename, String type) {
         view.showLoadingState(true);
         Single<ConversationContract.DownloadedFile> loadFileSingle = repository
-                .loadFileWithDownloadManager(filename, url, type);
+                .loadFileWithDownloadManager(url, filename, type);
         // The subscription is made before the Single is cached under threadId.
         subscribeToLoadFileSingle(loadFileSingle);
         requestCache.cacheSingle(threadId, loadFileSingle);
