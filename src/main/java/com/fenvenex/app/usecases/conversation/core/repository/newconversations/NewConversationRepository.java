@@ -201,9 +201,9 @@ abstract class NewConversationRepository
     }
 
     @Override
-    public void refreshConversation(Integer participationId) {
+    public void refreshConversation(Integer centredOnMessageId) {
         // No server thread exists yet, so there is nothing to refresh.
         if(getParticipationId() == -1) return;
-        super.refreshConversation(participationId);
+        super.refreshConversation(centredOnMessageId);
     }
 }
