@@ -19,7 +19,7 @@ import java.util.List;
 public class MainContract {
 
     public interface View extends TutorialsContract.View {
-        void setProfileUserName(String userName, String url);
+        void setProfileUserName(String userName, String email);
 
         void setProfileOrgIcon(String url);
 
@@ -86,9 +86,9 @@ public class MainContract {
 
         void openInboxSearch(AddableFragment parentFragment);
 
-        void openInboxBusinessFilter(AddableFragment parentFragment, String channel);
+        void openInboxBusinessFilter(AddableFragment parentFragment, String callerTag);
 
-        void openNewCustomerConversation(String channel, String businessId);
+        void openNewCustomerConversation(String customerId, String businessId);
 
         void openColleagueSearch();
 
@@ -103,7 +103,7 @@ public class MainContract {
          */
         void openThreadTransferOptions(Integer legacyId, String msId);
 
-        void openCustomerProfile(String customerId, String businessId, String messageId);
+        void openCustomerProfile(String name, String userId, String userType);
     }
 
     public enum RequestedPermission {
