@@ -299,14 +299,14 @@ public abstract class AppNavigator implements MainContract.Navigator, Navigation
      * conversation list of the inbox
      */
     @Override
-    public void openInboxBusinessFilter(AddableFragment fragment, String selectedBusinessUrl) {
+    public void openInboxBusinessFilter(AddableFragment fragment, String callerTag) {
         // The selector is added on top, so the pane underneath stays in the container. Back pops
         // it, and popStackAndActivate reactivates the pane once the stack is empty.
         FragmentManager fragMan = activity.getSupportFragmentManager();
 
         FragmentTransaction fragTrans = fragMan.beginTransaction();
         fragTrans.add(R.id.mainContainer,
-                InboxBusinessSelectorFragment.newInstance(selectedBusinessUrl, true, true));
+                InboxBusinessSelectorFragment.newInstance(callerTag, true, true));
 
         fragTrans.addToBackStack("businessfilter");
 
@@ -350,12 +350,12 @@ public abstract class AppNavigator implements MainContract.Navigator, Navigation
     }
 
     @Override
-    public void openNewCustomerConversation(String preSelectedCustomerAddress, String preSelectedBusinessId) {
+    public void openNewCustomerConversation(String preSelectedCustomerId, String preSelectedBusinessId) {
         InstaLog.logEvent(Event.INBOX_NEW_CONVERSATION);
 
         Intent intent = new Intent(activity, NewCustomerConversationWizardActivity.class);
         intent.putExtra("argpreselectedbusinessid", preSelectedBusinessId);
-        intent.putExtra("argpreselectedcustomerid", preSelectedCustomerAddress);
+        intent.putExtra("argpreselectedcustomerid", preSelectedCustomerId);
         activity.startActivityForResult(intent, NEW_CUSTOMER_CONVERSATION_REQUEST);
     }
 
