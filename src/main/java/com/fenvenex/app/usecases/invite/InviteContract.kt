@@ -40,7 +40,7 @@ class InviteContract {
         /**
          * locationName may be null; the view must handle its absence.
          */
-        fun showData(colleagues: List<ColleagueFromEmailItem>, stores: List<@JvmSuppressWildcards SelectedStore>, locationName: String?)
+        fun showData(colleagues: List<ColleagueFromEmailItem>, stores: List<@JvmSuppressWildcards SelectedStore>, orgIcon: String?)
         fun onInvitationsSent(emails: List<String>)
         fun clearEmailEditor()
         fun enableSendButton(enable: Boolean)
