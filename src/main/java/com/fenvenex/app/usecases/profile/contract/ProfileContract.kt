@@ -23,8 +23,8 @@ class ProfileContract {
 
     interface ProfileView: CommonInterf.ErrorHandlingView {
         fun setProfilePicture(pictureHref: String?)
-        fun setName(name: String?, surname: String?)
-        fun setOrganization(organization:String?, location: String?)
+        fun setName(name: String?, subtitle: String?)
+        fun setOrganization(organization:String?, organizationPicture: String?)
         fun addPhoneNumber(phoneNumber: String)
         fun addEmail(emailAddress: String)
         fun setBusinesses(businesses: List<String>)

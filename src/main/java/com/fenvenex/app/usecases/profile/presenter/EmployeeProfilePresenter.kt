@@ -62,10 +62,10 @@ class EmployeeProfilePresenter(private val view: ProfileContract.ProfileView,
 
         val account = initialState.account
 
-        view.setName(name = account.fullName, surname = account.emailAddress)
+        view.setName(name = account.fullName, subtitle = account.emailAddress)
         view.setProfilePicture(pictureHref = account.picture)
         view.setOrganization(organization = account.organizationName,
-                location = account.organizationPicture)
+                organizationPicture = account.organizationPicture)
 
         // With no businesses the manage-hours option is left as it was.
         if(belongsToBusinesses()) {

@@ -226,7 +226,7 @@ public class ProfileFragment extends BaseFragment implements ProfileContract.Pro
     }
 
     @Override
-    public void setOrganization(String orgName, String localizedAdditionalDetails) {
+    public void setOrganization(String orgName, String organizationPicture) {
         ProfileCellsSection detailsSection = (ProfileCellsSection) adapter.getSection(SECTION_DETAILS);
         String subtitle = getString(R.string.profile_organization_title);
         detailsSection.addCell(new CellData(subtitle, orgName));
@@ -234,10 +234,10 @@ public class ProfileFragment extends BaseFragment implements ProfileContract.Pro
     }
 
     @Override
-    public void setBusinesses(List<String> businessIds) {
+    public void setBusinesses(List<String> businessNames) {
         ProfileCellsSection businessesSection = (ProfileCellsSection) adapter.getSection(SECTION_BUSINESSES);
-        for (String businessId : businessIds) {
-            businessesSection.addCell(new CellData(getString(R.string.profile_business), businessId));
+        for (String businessName : businessNames) {
+            businessesSection.addCell(new CellData(getString(R.string.profile_business), businessName));
         }
         businessesSection.setHeaderText(R.string.profile_number_businesses);
         adapter.notifyDataSetChanged();
