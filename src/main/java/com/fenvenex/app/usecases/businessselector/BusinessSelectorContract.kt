@@ -22,7 +22,7 @@ class BusinessSelectorContract {
 
 	interface MultiSelectView : View {
 		fun hideOkOption(hide: Boolean)
-		fun updateTitle(title: Int)
+		fun updateTitle(selected: Int)
 
 	}
 
