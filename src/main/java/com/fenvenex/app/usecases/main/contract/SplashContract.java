@@ -8,9 +8,10 @@ public class SplashContract {
         void openApp();
 
         /**
-         * This overload carries a deep link and two launch flags, while openApp() takes none.
+         * This overload carries a deep link's conversation id and two flags (a colleague
+         * conversation, a mention), while openApp() takes none.
          */
-        void openApp(String deepLink, boolean pushReceiverHasBeenConstructed, boolean forceStartOverviewOnLogin);
+        void openApp(String conversationId, boolean isColleagueConversation, boolean isMention);
 
         void showConnectionFailed();
 

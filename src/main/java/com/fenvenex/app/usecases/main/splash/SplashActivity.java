@@ -61,20 +61,20 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
      * the colleague inbox, and the link's i=1 marks a mention.
      */
     @Override
-    public void openApp(String deepLink, boolean pushReceiverHasBeenConstructed, boolean forceStartOverviewOnLogin) {
+    public void openApp(String conversationId, boolean isColleagueConversation, boolean isMention) {
         int participationId;
         try {
-            participationId = Integer.parseInt(deepLink);
+            participationId = Integer.parseInt(conversationId);
         } catch (NumberFormatException e) {
-            InstaLog.e(e, "Deep link conversation id is not a number: " + deepLink);
+            InstaLog.e(e, "Deep link conversation id is not a number: " + conversationId);
             openApp();
             return;
         }
         Intent intent = new Intent(this, MainActivity.class);
         intent.setAction(MainActivity.ACTION_DEEP_LINK);
         intent.putExtra(MainActivity.PUSH_EXTRA_PID, participationId);
-        intent.putExtra(MainActivity.PUSH_EXTRA_COLLEAGUE, pushReceiverHasBeenConstructed);
-        intent.putExtra(MainActivity.PUSH_EXTRA_MENTION, forceStartOverviewOnLogin);
+        intent.putExtra(MainActivity.PUSH_EXTRA_COLLEAGUE, isColleagueConversation);
+        intent.putExtra(MainActivity.PUSH_EXTRA_MENTION, isMention);
         leaveWith(intent);
     }
 
