@@ -12,18 +12,18 @@ import com.fenvenex.app.usecases.main.ScopedBusinessFilterOption
  */
 fun getBusinessSelectionType(context: Context,
                              selectionType: ScopedBusinessFilterOption.ScopedBusinessFilterType,
-                             lastBusinessName: String?,
-                             lastBusinessId: Int,
-                             businessUnions: Int): String {
+                             selectionName: String?,
+                             selectedCount: Int,
+                             totalCount: Int): String {
     return when (selectionType) {
         ScopedBusinessFilterOption.ScopedBusinessFilterType.MY_BUSINESSES -> {
             val baseText = context.getString(R.string.store_selector_my_scope)
-            // With businessUnions 2 this appends " +2"; zero or less shows the base text alone.
-            if (businessUnions > 0) "$baseText +$businessUnions" else baseText
+            // With totalCount 2 this appends " +2"; zero or less shows the base text alone.
+            if (totalCount > 0) "$baseText +$totalCount" else baseText
         }
         ScopedBusinessFilterOption.ScopedBusinessFilterType.ALL_BUSINESSES -> "${context.getString(R.string.business_filter_all)}"
-        // Falls back to the numeric id when no name is known.
-        ScopedBusinessFilterOption.ScopedBusinessFilterType.SPECIFIC_BUSINESS -> "${lastBusinessName ?: lastBusinessId}"
+        // Falls back to the selected count when no name is known.
+        ScopedBusinessFilterOption.ScopedBusinessFilterType.SPECIFIC_BUSINESS -> "${selectionName ?: selectedCount}"
         else -> ""
     }
 }
@@ -32,12 +32,12 @@ fun getBusinessSelectionType(context: Context,
  * Uses add rather than replace, so the insights screen stays underneath; the back stack entry lets
  * Back remove the selector.
  */
-fun requestBusinesses(activity: MainActivity, lastBusinessId: String?) {
+fun requestBusinesses(activity: MainActivity, callerTag: String?) {
     val container = activity.navigator.getContainerForNavigationPoint(R.id.nav_insights)
     val supportFragmentManager = activity.supportFragmentManager
     supportFragmentManager.beginTransaction().run {
         addToBackStack("BusinessSelector")
-        add(container, InsightsBusinessSelectorFragment.newInstance(lastBusinessId))
+        add(container, InsightsBusinessSelectorFragment.newInstance(callerTag))
         commit()
     }
 }
