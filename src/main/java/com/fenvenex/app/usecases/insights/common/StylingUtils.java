@@ -181,8 +181,7 @@ public class StylingUtils {
         dataSet.setColors(stackColors);
         dataSet.setStackLabels(stackLabels);
 
-        BarData barData = new BarData(dataSet);
-        return barData;
+        return new BarData(dataSet);
     }
 
     /**

@@ -85,8 +85,7 @@ object NPSBreakdownGraphHelper {
                            total: Int): Float {
         // A zero total gives 0 rather than NaN. For example, 3 promoters out of 12 gives 25f.
         if (total == 0) return 0f
-        val percent = ((count.toFloat() / total) * 100)
-        return percent
+        return ((count.toFloat() / total) * 100)
     }
 
     private class NPSBreakdownMarkerMetaData(context: Context,

@@ -258,8 +258,7 @@ class ThreadBubbleAdapter(
         // 09:00 and at 18:00 on one day share a header id, and a message just after midnight
         // starts a new one.
         val date = DateTime(message.date)
-        val dateDayMillis = date.withTimeAtStartOfDay().millis
-        return dateDayMillis
+        return date.withTimeAtStartOfDay().millis
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
