@@ -178,10 +178,10 @@ public class ColleagueInboxFragment extends BaseFragment implements ColleagueInb
     }
 
     @Override
-    public void setActive(boolean b, boolean first) {
-        addableFragmentDelegate.setActive(b);
+    public void setActive(boolean active, boolean showTitle) {
+        addableFragmentDelegate.setActive(active);
         if(addableFragmentDelegate.isActive()) {
-            onActive(first);
+            onActive(showTitle);
         }
         // Rebuilds the options menu so inflation and invite visibility follow the new active
         // state.
