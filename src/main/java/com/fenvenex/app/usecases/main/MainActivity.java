@@ -519,11 +519,11 @@ public class MainActivity extends AuthorizedActivity implements MainContract.Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 57 returns a business and customer for a new outbound conversation; 56 returns a
         // colleague conversation.
-        if (resultCode == Activity.RESULT_OK && requestCode == 57) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppNavigator.NEW_CUSTOMER_CONVERSATION_REQUEST) {
             Business business = data.getParcelableExtra("newconvrequestbusiness");
             CustomerSearchResult customerSearchResult = data.getParcelableExtra("newconvrequestcustomer");
             openConversationForNewOutbound(business, customerSearchResult);
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 56) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == AppNavigator.COLLEAGE_SEARCH_REQUEST) {
             ColleagueInboxFragment colleagueInboxFragment = (ColleagueInboxFragment) getSupportFragmentManager().findFragmentByTag("currentdrawerfraggle");
             colleagueInboxFragment.selectItem(null);
             String extraPid = data.getStringExtra("extrapid");

@@ -10,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.fenvenex.app.R
+import com.fenvenex.app.usecases.push.PushService
 
 /**
  * Builds missed-call notifications that open the dialer with the caller's number filled in. All of
@@ -35,7 +36,7 @@ object MissedCallNotificationHelper {
 		@Suppress("DEPRECATION") val color =
 			ContextCompat.getColor(context, R.color.brand_blue)
 		builder.setSmallIcon(R.drawable.ic_notification).setColor(color).setContentTitle(title)
-			.setContentText(message).setAutoCancel(true).setLights(0x0000FFFF, 200, 3000)
+			.setContentText(message).setAutoCancel(true).setLights(PushService.LIGHT_COLOR, 200, 3000)
 			.setGroup(GROUP_NAME).setStyle(NotificationCompat.BigTextStyle().bigText(message))
 			.setContentIntent(pendingIntent)
 		val notificationManager = NotificationManagerCompat.from(context)

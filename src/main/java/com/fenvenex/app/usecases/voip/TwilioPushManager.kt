@@ -11,6 +11,7 @@ import android.os.Build
 
 import com.google.firebase.messaging.RemoteMessage
 import com.fenvenex.app.R
+import com.fenvenex.app.usecases.push.PushService
 import com.fenvenex.app.util.logging.InstaLog
 import com.twilio.voice.CallInvite
 import com.twilio.voice.CancelledCallInvite
@@ -84,7 +85,7 @@ object TwilioPushManager {
 				NotificationChannel(VOIP_CHANNEL_ID, context.getString(R.string.notification_voip_channelname), NotificationManager.IMPORTANCE_HIGH)
 			callInviteChannel.description = context.getString(R.string.notification_voip_channeldescription)
 			callInviteChannel.enableLights(true)
-			callInviteChannel.lightColor = 0x0000FFFF
+			callInviteChannel.lightColor = PushService.LIGHT_COLOR
 			callInviteChannel.enableVibration(true)
 			val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
 			val audioAttributes =

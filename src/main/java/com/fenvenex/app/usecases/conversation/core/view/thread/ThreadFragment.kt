@@ -757,7 +757,7 @@ class ThreadFragment : BaseFragment(),
             }
 
             // Content returned for these request codes is copied to private storage first
-            if (requestCode == 11 || requestCode == 13) {
+            if (requestCode == FilePickerDelegate.GALLERY_REQUEST || requestCode == FilePickerDelegate.FILE_REQUEST) {
                 outboundUri = Uri.fromFile(FileUtil.copyContentUriToPrivateStorage(context, outboundUri, contentType))
             }
 

@@ -73,7 +73,7 @@ class InboxRepository private constructor(
         /**
          * The cap on rows per status section: 60 per page times MAX_PAGES, or 120.
          */
-        const val MAX_ITEMS = 60 * MAX_PAGES
+        const val MAX_ITEMS = GetInboxQuery.DEFAULT_PAGE_SIZE * MAX_PAGES
 
         /**
          * Builds the settings and sockets repositories from the same prefs and realm.
@@ -214,7 +214,7 @@ class InboxRepository private constructor(
         // Clamps the stored row count to between 60 and MAX_ITEMS, so a refresh always asks for at
         // least one page and never more than two. For example, 0 stored gives 60, 75 gives 75, and
         // 200 gives 120.
-        return max(capped, 60).toInt()
+        return max(capped, GetInboxQuery.DEFAULT_PAGE_SIZE.toLong()).toInt()
     }
 
     override fun isSectionMaxedOut(status: String?): Boolean {
@@ -232,7 +232,7 @@ class InboxRepository private constructor(
         val inbox = getInboxView(sortOption, currentBusinessFilter, status)
         val size = inbox.size
         val gql = GetInboxQuery.QueryBuilder(currentBusinessFilter, sortOption)
-            .withStatus(status, size, size + 60)
+            .withStatus(status, size, size + GetInboxQuery.DEFAULT_PAGE_SIZE)
             .build()
         notifyOfNetwork(true)
         actionQueue.queueAction {
