@@ -100,20 +100,20 @@ public class AutoReplyAdminRepository extends BaseRepositoryImpl implements Auto
         GQLRequest workingHoursRequest = GetBusinessCalendarRequest.newWorkingHourQuery(businessId);
 
         Flowable<GQLResponse<BusinessAutomaticMessages>>
-                bruh = middleEnd.getValue().getBusinessAutomaticMessage(r);
+                automaticMessages = middleEnd.getValue().getBusinessAutomaticMessage(r);
 
         Flowable<GQLResponse<AutoReplyCalendarGQLWrapper>>
-                bruh2 = middleEnd.getValue().getBusinessWorkingCalendar(holidaysRequest, holidaysRequest.query);
+                holidays = middleEnd.getValue().getBusinessWorkingCalendar(holidaysRequest, holidaysRequest.query);
         Flowable<GQLResponse<AutoReplyCalendarGQLWrapper>>
-                bruh3 = middleEnd.getValue().getBusinessWorkingCalendar(workingHoursRequest, workingHoursRequest.query);
+                workingHours = middleEnd.getValue().getBusinessWorkingCalendar(workingHoursRequest, workingHoursRequest.query);
 
         // zip waits for all three responses. If any of them reports errors, nothing is written and
         // the error goes to propagateError.
         Flowable
                 .zip(
-                        bruh,
-                        bruh2,
-                        bruh3,
+                        automaticMessages,
+                        holidays,
+                        workingHours,
                         (businessAutomaticMessage, businessHolidays, businessWorkingHours) -> {
 
                             if(businessAutomaticMessage.hasErrors() ||

@@ -165,11 +165,11 @@ public abstract class InsightsBaseFragment extends BaseFragment implements Insig
 	}
 
 	@Override
-	public void onBusinessesSelected(boolean hasChanged) {
+	public void onBusinessesSelected(boolean isDestroying) {
 		setPickingBusiness(false);
 		refreshBackIndicator();
 		getActivity().setTitle(getTitle());
-		if (!hasChanged) {
+		if (!isDestroying) {
 			presenter.onBusinessesChanged();
 		}
 	}

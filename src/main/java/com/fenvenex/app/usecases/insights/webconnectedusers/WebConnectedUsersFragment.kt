@@ -110,11 +110,11 @@ class WebConnectedUsersFragment : BaseFragment(), WebConnectedUsersContract.View
         }
     }
 
-    override fun onBusinessesSelected(changed: Boolean) {
+    override fun onBusinessesSelected(isDestroying: Boolean) {
         refreshBackIndicator()
         // The title is restored after the selector closes.
         requireActivity().setTitle(R.string.insights_menu_web_connected_users)
-        if (!changed) presenter.onBusinessesChanged()
+        if (!isDestroying) presenter.onBusinessesChanged()
     }
 
     /**

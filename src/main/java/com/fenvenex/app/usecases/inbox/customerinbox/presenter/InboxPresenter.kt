@@ -179,44 +179,44 @@ class InboxPresenter(private val repo: InboxContract.Repository,
 
     override val currentBusinessFilter get() = repo.getCurrentBusinessFilter()
 
-    override fun setLastVisibleItem(positionA: Int) {
+    override fun setLastVisibleItem(position: Int) {
         // A page request is already in flight. handleResponse or handleError clears this flag, so
         // each page is requested only once.
         if (isPaging) return
 
         when (repo.getCurrentStatusFilterOption()) {
-            StatusFilterOption.WAITING -> pageWaitingIfRequired(positionA)
-            StatusFilterOption.WAITING_AND_REPLIED -> pageWaitingAndRepliedIfRequired(positionA)
+            StatusFilterOption.WAITING -> pageWaitingIfRequired(position)
+            StatusFilterOption.WAITING_AND_REPLIED -> pageWaitingAndRepliedIfRequired(position)
             StatusFilterOption.WAITING_AND_REPLIED_AND_RESOLVED -> {
-                val isPagingWaitingAndReplied = pageWaitingAndRepliedIfRequired(positionA)
+                val isPagingWaitingAndReplied = pageWaitingAndRepliedIfRequired(position)
                 // Resolved is paged only when neither waiting nor replied started a page or hit
                 // its limit on this call.
                 if (!isPaging && !isPagingWaitingAndReplied) {
-                    pageResolvedIfRequired(positionA)
+                    pageResolvedIfRequired(position)
                 }
             }
-            StatusFilterOption.REPLIED -> pageRepliedIfRequired(positionA)
-            StatusFilterOption.RESOLVED -> pageResolvedIfRequired(positionA)
+            StatusFilterOption.REPLIED -> pageRepliedIfRequired(position)
+            StatusFilterOption.RESOLVED -> pageResolvedIfRequired(position)
         }
     }
 
     /**
      * Returns true when waiting or replied either started a page or reached its paging limit.
      */
-    private fun pageWaitingAndRepliedIfRequired(positionA: Int): Boolean {
-        val isPagingWaiting = pageWaitingIfRequired(positionA)
+    private fun pageWaitingAndRepliedIfRequired(position: Int): Boolean {
+        val isPagingWaiting = pageWaitingIfRequired(position)
         if (!isPaging && !isPagingWaiting) {
-            return pageRepliedIfRequired(positionA)
+            return pageRepliedIfRequired(position)
         } else {
             return isPagingWaiting
         }
     }
 
-    private fun pageWaitingIfRequired(positionA: Int): Boolean {
+    private fun pageWaitingIfRequired(position: Int): Boolean {
         val hasMoreWaiting = currentInbox.waitingTotal > currentWaitingItems.size
         // With 12 waiting items loaded and a margin of 5, any position of 7 or more counts as near
         // the end.
-        val isNearEndOfWaiting = positionA >= (currentWaitingItems.size - PAGING_MARGIN)
+        val isNearEndOfWaiting = position >= (currentWaitingItems.size - PAGING_MARGIN)
         if (hasMoreWaiting && isNearEndOfWaiting) {
             // loadNextPage returns false when no further page may be requested. In that case the
             // end marker is shown and true is returned so that callers do not go on to page later
@@ -231,11 +231,11 @@ class InboxPresenter(private val repo: InboxContract.Repository,
         return false
     }
 
-    private fun pageRepliedIfRequired(positionA: Int): Boolean {
+    private fun pageRepliedIfRequired(position: Int): Boolean {
         // Converts the adapter position into an index within the replied section by skipping the
         // waiting rows when that section is shown. For example, with 20 waiting items loaded,
         // position 27 becomes 7.
-        val positionB = positionA - if (isWaitingSectionVisible(repo.getCurrentStatusFilterOption())) currentWaitingItems.size else 0
+        val positionB = position - if (isWaitingSectionVisible(repo.getCurrentStatusFilterOption())) currentWaitingItems.size else 0
         val hasMoreReplied = currentInbox.repliedTotal > currentRepliedItems.size
         val isNearEndOfReplied = positionB >= (currentRepliedItems.size - PAGING_MARGIN)
         if (hasMoreReplied && isNearEndOfReplied) {
@@ -249,13 +249,13 @@ class InboxPresenter(private val repo: InboxContract.Repository,
         return false
     }
 
-    private fun pageResolvedIfRequired(positionA: Int) {
+    private fun pageResolvedIfRequired(position: Int) {
         val filterOption = repo.getCurrentStatusFilterOption()
         val showingWaiting = isWaitingSectionVisible(filterOption)
         val showingReplied = isRepliedSectionVisible(filterOption)
         // Subtracts every visible section above resolved. For example, with 20 waiting and 15
         // replied items loaded, position 40 becomes 5 within the resolved section.
-        val positionB = positionA - ( if (showingWaiting) currentWaitingItems.size else 0) - ( if (showingReplied) currentRepliedItems.size else 0)
+        val positionB = position - ( if (showingWaiting) currentWaitingItems.size else 0) - ( if (showingReplied) currentRepliedItems.size else 0)
         val hasMoreResolved = currentInbox.resolvedTotal > currentResolvedItems.size
         // The clamp keeps the threshold at zero when fewer than PAGING_MARGIN resolved items are
         // loaded. With 3 loaded, the threshold is 0 rather than -2.

@@ -48,7 +48,7 @@ object ItemsHelper {
         // id, so items created in the same millisecond share the same ids.
         val sortId = DateTime().millis
         // Holds the item type: INTERNAL for internal notes, OUTBOUND otherwise.
-        val date = if (isInternal) "INTERNAL" else "OUTBOUND"
+        val type = if (isInternal) "INTERNAL" else "OUTBOUND"
         val conversationItemAttachment: ConversationItemAttachment? =
             fileUri?.let {
                 val newUri = it.split("/")
@@ -84,7 +84,7 @@ object ItemsHelper {
                 displayName = myAccount.fullName,
                 pictureHref = myAccount.picture,
             ),
-            type = date,
+            type = type,
             attachment = conversationItemAttachment,
             contentSid = contentSid,
             messageState = MessageState.SENDING.value,

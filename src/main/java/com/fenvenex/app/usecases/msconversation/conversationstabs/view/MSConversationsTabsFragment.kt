@@ -81,8 +81,8 @@ class MSConversationsTabsFragment : BaseFragment(R.layout.fragment_ms_conversati
         }
     }
 
-    override fun openCustomerProfile(displayName: String, id: String) {
-        (requireActivity() as MainActivity).navigator.openCustomerProfile(displayName, id, "prospect")
+    override fun openCustomerProfile(displayName: String, customerId: String) {
+        (requireActivity() as MainActivity).navigator.openCustomerProfile(displayName, customerId, "prospect")
     }
 
     override fun onDestroyView() {
@@ -144,8 +144,8 @@ class MSConversationsTabsFragment : BaseFragment(R.layout.fragment_ms_conversati
         }
     }
 
-    override fun setTabs(tabs: List<ConversationsTabDisplayModel>, threadType: ThreadType, extraMessage: String?) {
-        tabsManager.setTabs(tabs, threadType, extraMessage)
+    override fun setTabs(tabs: List<ConversationsTabDisplayModel>, threadType: ThreadType, selectedTabId: String?) {
+        tabsManager.setTabs(tabs, threadType, selectedTabId)
     }
 
     override fun setToolbar(customer: CustomerDisplayModel, threadType: ThreadType) {

@@ -350,9 +350,9 @@ abstract class ThreadPresenter(
 	}
 
 	private val networkListener = object : OnNetworkListener {
-		override fun onNetwork(isOnline: Boolean) {
+		override fun onNetwork(isOnNetwork: Boolean) {
 			// The spinner also stays on while offline if a file download is still running.
-			val showLoading = isOnline || hasOutstandingActionRequests()
+			val showLoading = isOnNetwork || hasOutstandingActionRequests()
 			view.showLoadingState(showLoading)
 		}
 	}

@@ -672,9 +672,9 @@ class ThreadFragment : BaseFragment(),
     /**
      * In special colleague threads the mention button takes the send button's place.
      */
-    override fun showMentionOption(isSpecialColleagueThread: Boolean) {
-        mentionColleagueButton?.visibility = ViewUtil.showView(isSpecialColleagueThread)
-        sendMessageButton?.visibility = ViewUtil.showView(!isSpecialColleagueThread)
+    override fun showMentionOption(show: Boolean) {
+        mentionColleagueButton?.visibility = ViewUtil.showView(show)
+        sendMessageButton?.visibility = ViewUtil.showView(!show)
 
     }
 
