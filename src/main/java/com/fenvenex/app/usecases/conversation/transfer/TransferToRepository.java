@@ -31,7 +31,7 @@ import org.koin.java.KoinJavaComponent;
 public class TransferToRepository extends BaseRepositoryImpl implements TransferToContract.Repository {
 
     private final Realm realm;
-    private final Lazy scheduler = KoinJavaComponent.inject(IScheduler.class);
+    private final Lazy<IScheduler> scheduler = KoinJavaComponent.inject(IScheduler.class);
     private final Lazy<MiddleEnd> middleEnd = KoinJavaComponent.inject(MiddleEnd.class);
     private final MainContract.Repository mainRepo;
 
@@ -91,9 +91,9 @@ public class TransferToRepository extends BaseRepositoryImpl implements Transfer
             return;
         }
         String orgId = initialState.getAccount().getId();
-        ((MiddleEnd) middleEnd.getValue()).getOrganizationBusinesses(orgId, 9999)
-                .observeOn(((IScheduler) scheduler.getValue()).getMainThreadScheduler())
-                .subscribeOn(((IScheduler) scheduler.getValue()).getBackgroundThreadScheduler())
+        middleEnd.getValue().getOrganizationBusinesses(orgId, 9999)
+                .observeOn(scheduler.getValue().getMainThreadScheduler())
+                .subscribeOn(scheduler.getValue().getBackgroundThreadScheduler())
                 .subscribe(response -> realm.executeTransaction(
                         realmInner -> realmInner.copyToRealmOrUpdate(response)),
                         throwable -> propagateError(throwable, "Unable to get org businesses"));
@@ -107,11 +107,11 @@ public class TransferToRepository extends BaseRepositoryImpl implements Transfer
         // replay() plus connect() starts the request here, exactly once. The caller's subscription
         // gets the replayed result rather than a second network call.
         ConnectableFlowable<EmptyResponse> response =
-                ((MiddleEnd) middleEnd.getValue()).transferThreadToBusiness(request)
-                        .subscribeOn(((IScheduler) scheduler.getValue()).getBackgroundThreadScheduler())
+                middleEnd.getValue().transferThreadToBusiness(request)
+                        .subscribeOn(scheduler.getValue().getBackgroundThreadScheduler())
                         .replay();
-        response.subscribeOn(((IScheduler) scheduler.getValue()).getBackgroundThreadScheduler())
-                .observeOn(((IScheduler) scheduler.getValue()).getMainThreadScheduler())
+        response.subscribeOn(scheduler.getValue().getBackgroundThreadScheduler())
+                .observeOn(scheduler.getValue().getMainThreadScheduler())
                 .subscribe(empty -> markConversationsAsTransfered(participationId, business),
             throwable -> {});
         response.connect();
