@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvenex.app.R;
 import com.fenvenex.app.usecases.conversation.core.view.ConversationFragment;
 
+import java.time.Duration;
 import org.junit.Test;
 
 /**
@@ -122,7 +127,7 @@ public class CustomerInboxJobsTest extends InboxAppTest {
             type(R.id.filterableListFilter, "lyon");
             long until = System.currentTimeMillis() + 800;
             while (System.currentTimeMillis() < until) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(10);
             }
             shownView(app.current().getWindow().getDecorView(), R.id.inboxSearchSeeMore).performClick();
@@ -141,7 +146,7 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         type(R.id.filterableListFilter, "lyon");
         type(R.id.filterableListFilter, "");
         app.settle();
-        assertEquals(android.view.View.GONE, app.current().findViewById(R.id.filterSearchProgressBarContainer).getVisibility());
+        assertEquals(View.GONE, app.current().findViewById(R.id.filterSearchProgressBarContainer).getVisibility());
     }
 
     @Test
@@ -157,7 +162,7 @@ public class CustomerInboxJobsTest extends InboxAppTest {
         type(R.id.filterableListFilter, "leo");
         app.waitFor("the phone call customer", () -> viewWithText(list, "Leo Martin") != null);
         RecyclerView.ViewHolder row = list.findContainingViewHolder(viewWithText(list, "Leo Martin"));
-        assertNull(((android.widget.ImageView) row.itemView.findViewById(R.id.searchChannelIcon)).getDrawable());
+        assertNull(((ImageView) row.itemView.findViewById(R.id.searchChannelIcon)).getDrawable());
     }
 
     private Fragment conversationScreen() {
