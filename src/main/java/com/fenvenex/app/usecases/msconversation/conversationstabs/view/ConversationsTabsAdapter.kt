@@ -23,7 +23,7 @@ class ConversationsTabsAdapter(
         val prevSize = tabs.size
         val diff = value.minus(tabs)
         tabs.addAll(diff)
-        if (diff.isNotEmpty()) notifyItemRangeChanged(prevSize, diff.size)
+        if (diff.isNotEmpty()) notifyItemRangeInserted(prevSize, diff.size)
         return diff
     }
 
