@@ -29,7 +29,7 @@ class ConversationTabAdapter(val fragment: Fragment, var threadType: MSConversat
         val newTabs = value.minus(tabs)
         tabs.addAll(newTabs)
         if (newTabs.isNotEmpty()) {
-            notifyItemRangeChanged(count, newTabs.count())
+            notifyItemRangeInserted(count, newTabs.count())
         }
 
         // Only the newly appended tabs, which is empty when nothing changed.
