@@ -47,6 +47,8 @@ class BubbleHolderMessage(
 
         if (message.state == MessageState.FAILED && !isReadOnlyMode) {
             messageView.setRetryListener { bubbleClickListener?.onRetry(message) }
+        } else {
+            messageView.findViewById<View>(R.id.bubbleTextView).setOnClickListener(null)
         }
     }
 
