@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
@@ -240,10 +241,11 @@ class BubbleMessageView @JvmOverloads constructor(
             }
         }
 
-        // The body follows the file name after one space, and only the file-name range is
-        // clickable. With a null body only the name and a trailing space remain, and setText trims
-        // that space.
-        val spannableString = Spannable.Factory.getInstance().newSpannable(filename + " " + (message.text ?: ""))
+        // The text already shown (the body with its receiver prefix, the highlighted search match
+        // or the moderated placeholder) follows the file name after one space, and only the
+        // file-name range is clickable. With no text only the name and a trailing space remain,
+        // and setText trims that space.
+        val spannableString = SpannableStringBuilder(filename + " ").append(getText())
         spannableString.setSpan(clickableFileName, 0, filename.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The message state's string form becomes the content description.
         setText(spannableString, message.state.toString())
