@@ -262,6 +262,6 @@ class ConversationTabManager(
      * setTabs call.
      */
     fun setCurrentThreadType(currentThreadType: MSConversationContract.ThreadType) {
-        pagerAdapter.setThreadType(currentThreadType)
+        pagerAdapter.threadType = currentThreadType
     }
 }
