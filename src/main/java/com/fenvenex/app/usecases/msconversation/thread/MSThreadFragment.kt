@@ -181,13 +181,11 @@ class MSThreadFragment : BaseFragment(R.layout.fragment_ms_thread), MSThreadCont
         }
     }
 
-    override fun isLastMessageVisible(): Boolean {
-        return threadScrollHandler.isLastMessageVisible()
-    }
+    override val isLastMessageVisible: Boolean
+        get() = threadScrollHandler.isLastMessageVisible()
 
-    override fun isFirstMessageVisible(): Boolean {
-        return threadScrollHandler.isFirstMessageVisible()
-    }
+    override val isFirstMessageVisible: Boolean
+        get() = threadScrollHandler.isFirstMessageVisible()
 
     override fun setThreadSwitcherButton(displayModel: ThreadSwitcherButtonDisplayModel) {
         threadFabUnreadBadge.visibility = if (displayModel.showBadge) View.VISIBLE else View.GONE

@@ -113,7 +113,7 @@ class MSThreadPresenter(
     }
 
     override fun setLastVisibleItem(lastVisibleItem: Int) {
-        val reachedEnd = view.isFirstMessageVisible()
+        val reachedEnd = view.isFirstMessageVisible
         // Every call overwrites the flag, and setFirstVisibleItem does the same, so whichever of
         // the two runs last decides it.
         userIsScrolling = !(
@@ -125,7 +125,7 @@ class MSThreadPresenter(
     }
 
     override fun setFirstVisibleItem(firstVisibleItem: Int) {
-        val reachedStart = view.isLastMessageVisible()
+        val reachedStart = view.isLastMessageVisible
         userIsScrolling = !(
                 firstVisibleItem == 0
                         || reachedStart
