@@ -29,7 +29,7 @@ public class InboxSearchPresenter implements InboxSearchContract.Presenter {
     private boolean isStopped = true;
 
     private final InboxSearchContract.View view;
-    private final InboxSearchContract.Repository repository;
+    private final InboxSearchRepository repository;
     private Disposable disposable;
     private String currentSearchTerm;
     private String displayedSearchTerm;
@@ -42,7 +42,7 @@ public class InboxSearchPresenter implements InboxSearchContract.Presenter {
 
 
     public InboxSearchPresenter(InboxSearchContract.View view,
-                                InboxSearchContract.Repository repository) {
+                                InboxSearchRepository repository) {
 
         this.errorHandler = new ErrorHandlingDelegate(view,
                 repository, this::handleException);
