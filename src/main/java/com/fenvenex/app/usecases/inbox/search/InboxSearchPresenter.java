@@ -97,7 +97,8 @@ public class InboxSearchPresenter implements InboxSearchContract.Presenter {
     }
 
     @Override
-    public void loadMore(InboxSearchContract.ListType listType) {
+    public void loadMore(InboxSearchContract.ListType listType,
+                         InboxSearchContract.SearchItemDisplayModel model) {
         // A newer term whose first page has not arrived yet will replace the lists, so the shown
         // lists cannot be paged until then.
         if (currentSearchTerm != null && !currentSearchTerm.equals(displayedSearchTerm)) {
