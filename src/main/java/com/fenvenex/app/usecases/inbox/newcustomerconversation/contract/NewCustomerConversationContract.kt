@@ -21,7 +21,7 @@ class NewCustomerConversationContract {
     }
 
     interface CustomerSearchPresenter : BasePresenter {
-        fun initialise(searchParams: SearchParams)
+        fun initialise(searchParams: SearchParams?)
         fun filter(searchParams: SearchParams)
         fun onBusinessSelected(business: Business)
         /**
