@@ -5,11 +5,11 @@ import com.fenvenex.app.application.RequestCache
 import com.fenvenex.app.interf.IScheduler
 import com.fenvenex.app.model.middleend.gql.request.insights.GetInsightsQuery
 import com.fenvenex.app.model.middleend.gql.response.GQLResponse
-import com.fenvenex.app.model.middleend.gql.response.insights.summary.SummaryConversations
 import com.fenvenex.app.model.middleend.gql.response.insights.summary.SummaryWrapper
 import com.fenvenex.app.usecases.insights.common.GraphOptions
 import com.fenvenex.app.usecases.insights.common.GraphOptionsProvider
 import com.fenvenex.app.usecases.insights.util.GraphPresenter
+import com.fenvenex.graphql.GetSummaryPageConversationsQuery
 
 import io.reactivex.Single
 
@@ -71,7 +71,7 @@ class ConversationsGraphPresenter(
         // A cleared graph is always reported as empty, with the mode flag false.
         conversationsView.showConversationsData(
             false,
-            SummaryConversations(),
+            GetSummaryPageConversationsQuery.Conversations(0, 0, 0, listOf()),
             opts.requireAggregation(),
             true
         )
