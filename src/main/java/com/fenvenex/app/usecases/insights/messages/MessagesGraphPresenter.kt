@@ -8,6 +8,7 @@ import com.fenvenex.app.model.middleend.gql.response.GQLResponse
 import com.fenvenex.app.usecases.insights.common.GraphOptions
 import com.fenvenex.app.usecases.insights.common.GraphOptionsProvider
 import com.fenvenex.app.usecases.insights.util.GraphPresenter
+import com.fenvenex.graphql.GetMessagesSentQuery
 
 import io.reactivex.Single
 
@@ -17,13 +18,13 @@ class MessagesGraphPresenter(
     optionsProvider: GraphOptionsProvider,
     scheduler: IScheduler,
     val middleEnd: MiddleEnd
-) : GraphPresenter<MessagesContract.Companion.MessagesWrapper>(requestCache, optionsProvider, messagesView, scheduler) {
+) : GraphPresenter<GetMessagesSentQuery.Data>(requestCache, optionsProvider, messagesView, scheduler) {
 
     /**
      * Clears start on the options before building the messages-sent query, so this request is sent
      * with a null start.
      */
-    override fun getServerRequest(): Single<GQLResponse<MessagesContract.Companion.MessagesWrapper>> {
+    override fun getServerRequest(): Single<GQLResponse<GetMessagesSentQuery.Data>> {
         val opts = this.opts
         opts.start = null
         return middleEnd.getMessagesSentHistogram(GetInsightsQuery.newQuery("get-messages-sent-insights-query", opts))
@@ -36,15 +37,15 @@ class MessagesGraphPresenter(
     /**
      * Aggregation is read from the options current at display time.
      */
-    override fun showData(data: MessagesContract.Companion.MessagesWrapper) {
+    override fun showData(data: GetMessagesSentQuery.Data) {
         messagesView.showMessages(data, opts.requireAggregation())
     }
 
     /**
-     * Uses the options passed in, not this.opts, and shows an empty wrapper so the previous graph
-     * is blanked.
+     * Uses the options passed in, not this.opts, and shows zeroed indicators and an empty histogram
+     * so the previous graph is blanked.
      */
     override fun clearGraph(opts: GraphOptions) {
-        messagesView.showMessages(MessagesContract.Companion.MessagesWrapper(), opts.requireAggregation())
+        messagesView.showMessages(GetMessagesSentQuery.Data(GetMessagesSentQuery.MessagesSentIndicators(0, 0), emptyList()), opts.requireAggregation())
     }
 }
