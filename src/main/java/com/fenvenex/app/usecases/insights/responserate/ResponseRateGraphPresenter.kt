@@ -8,6 +8,7 @@ import com.fenvenex.app.model.middleend.gql.response.GQLResponse
 import com.fenvenex.app.usecases.insights.common.GraphOptions
 import com.fenvenex.app.usecases.insights.common.GraphOptionsProvider
 import com.fenvenex.app.usecases.insights.util.GraphPresenter
+import com.fenvenex.graphql.GetResponseRateQuery
 
 import io.reactivex.Single
 
@@ -22,9 +23,9 @@ class ResponseRateGraphPresenter(
         optionsProvider: GraphOptionsProvider,
         scheduler: IScheduler,
         private val middleEnd: MiddleEnd
-) : GraphPresenter<ResponseRateContract.Companion.ResponseRateWrapper>(requestCache, optionsProvider, responseRateView, scheduler) {
+) : GraphPresenter<GetResponseRateQuery.Data>(requestCache, optionsProvider, responseRateView, scheduler) {
 
-    override fun getServerRequest(): Single<GQLResponse<ResponseRateContract.Companion.ResponseRateWrapper>> {
+    override fun getServerRequest(): Single<GQLResponse<GetResponseRateQuery.Data>> {
         // This assigns to the shared opts object, not a copy, so anything reading opts after this
         // call also sees the start as null.
         opts.start = null // the query is sent without a start date
@@ -46,7 +47,7 @@ class ResponseRateGraphPresenter(
      * Aggregation is read from the opts property when the data is shown, not captured when the
      * request was built.
      */
-    override fun showData(data: ResponseRateContract.Companion.ResponseRateWrapper) {
+    override fun showData(data: GetResponseRateQuery.Data) {
         responseRateView.showResponseRate(data, opts.requireAggregation())
     }
 
