@@ -48,15 +48,15 @@ class ResponseRateGraphPresenter(
      * request was built.
      */
     override fun showData(data: GetResponseRateQuery.Data) {
-        responseRateView.showResponseRate(data, opts.requireAggregation())
+        responseRateView.showResponseRate(data.employeeResponseRateHistogram?.filterNotNull() ?: listOf(), data.employeeResponseRateIndicators ?: GetResponseRateQuery.EmployeeResponseRateIndicators(0, 0), opts.requireAggregation())
     }
 
     /**
-     * The opts argument shadows the property here; a default-constructed wrapper is sent in place
-     * of server data, at the argument's aggregation level.
+     * The opts argument shadows the property here; an empty histogram and zeroed indicators are sent
+     * in place of server data, at the argument's aggregation level.
      */
     override fun clearGraph(opts: GraphOptions) {
-        responseRateView.showResponseRate(ResponseRateContract.Companion.ResponseRateWrapper(), opts.requireAggregation())
+        responseRateView.showResponseRate(listOf(), GetResponseRateQuery.EmployeeResponseRateIndicators(0, 0), opts.requireAggregation())
     }
 
     override fun showLoadingState(isLoading: Boolean) {
