@@ -5,11 +5,11 @@ import com.fenvenex.app.application.RequestCache
 import com.fenvenex.app.interf.IScheduler
 import com.fenvenex.app.model.middleend.gql.request.insights.GetInsightsQuery
 import com.fenvenex.app.model.middleend.gql.response.GQLResponse
-import com.fenvenex.app.model.middleend.gql.response.insights.summary.SummaryContacts
 import com.fenvenex.app.model.middleend.gql.response.insights.summary.SummaryWrapper
 import com.fenvenex.app.usecases.insights.common.GraphOptions
 import com.fenvenex.app.usecases.insights.common.GraphOptionsProvider
 import com.fenvenex.app.usecases.insights.util.GraphPresenter
+import com.fenvenex.graphql.GetSummaryPageContactsQuery
 
 import io.reactivex.Single
 
@@ -65,7 +65,7 @@ class ContactsGraphPresenter(
     override fun clearGraph(opts: GraphOptions) {
         contactsView.showContacts(
             false,
-            SummaryContacts(),
+            GetSummaryPageContactsQuery.Contacts(0, 0, emptyList()),
             opts.requireAggregation()
         )
     }
