@@ -63,22 +63,22 @@ class MSConversationRepository(
                 // about 4 h 10 min earlier.
                 messagesList.add(
                     MessageDisplayModel(
-                        fakeID = Random.nextInt().toString(),
-                        sender = "Extra message $it",
-                        userIsAuthor = Random.nextInt(5) == 0,
+                        id = Random.nextInt().toString(),
+                        text = "Extra message $it",
+                        isFirstOfSegment = Random.nextInt(5) == 0,
                         // time from the past
                         date = DateTime().minus(it * 5000000),
-                        failed = false,
-                        authorName = "Business A",
-                        authorId = listOf(0, 1, 5).random(),
-                        messageId = null,
+                        internal = false,
+                        businessName = "Business A",
+                        type = listOf(0, 1, 5).random(),
+                        attachment = null,
                         state = MSConversationContract.MessageState.FROM_SERVER,
-                        userName = "Sender Name",
-                        mediaModel = null,
-                        canRetry = Random.nextBoolean(),
-                        null,
-                        null,
-                        false
+                        senderName = "Sender Name",
+                        receiverName = null,
+                        isAutomatic = Random.nextBoolean(),
+                        orgIcon = null,
+                        userIcon = null,
+                        isModerated = false
                     )
                 )
                 // Emits the same list instance on every tick rather than a copy.
