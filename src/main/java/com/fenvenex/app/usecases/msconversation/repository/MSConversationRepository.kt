@@ -119,22 +119,22 @@ class MSConversationRepository(
          */
         private val INTERNAL_TEST_MESSAGES = (0..24).map {
             MessageDisplayModel(
-                    fakeID = Random.nextInt().toString(),
-                    sender = MESSAGE_TEXTS.random(),
-                    userIsAuthor = Random.nextInt(5) == 0,
+                    id = Random.nextInt().toString(),
+                    text = MESSAGE_TEXTS.random(),
+                    isFirstOfSegment = Random.nextInt(5) == 0,
                     // time from the past
                     date = DateTime().minusMillis(it * 5000000),
-                    failed = false,
-                    authorName = "Business A",
-                    authorId = listOf(2, 3, 6).random(),
-                    messageId = null,
+                    internal = false,
+                    businessName = "Business A",
+                    type = listOf(2, 3, 6).random(),
+                    attachment = null,
                     state = MSConversationContract.MessageState.FROM_SERVER,
-                    userName = "Sender Name",
-                    mediaModel = null,
-                    canRetry = Random.nextBoolean(),
-                    null,
-                    null,
-                    false
+                    senderName = "Sender Name",
+                    receiverName = null,
+                    isAutomatic = Random.nextBoolean(),
+                    orgIcon = null,
+                    userIcon = null,
+                    isModerated = false
             )
         }.sortedBy { it.date.millis }
         @Suppress("SpellCheckingInspection")
