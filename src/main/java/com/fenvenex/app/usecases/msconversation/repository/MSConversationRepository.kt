@@ -158,8 +158,8 @@ class MSConversationRepository(
             )
         }
         private val TEST_CUSTOMER = CustomerDisplayModel(
-                name = "Jane Sample",
-                debtorName = "Sample Finance"
+                displayName = "Jane Sample",
+                businessName = "Sample Finance"
         )
     }
 }
