@@ -128,6 +128,33 @@ public class MultiStoreConversationTest extends ShellTestCase {
     }
 
     @Test
+    public void aNoteWithAFileNamesTheMentionedColleague() {
+        // Lea mentions Marc in a note that carries the customer's invoice, a file, not a picture.
+        long note = server.store().write(s -> {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", s.nextId());
+            message.addProperty("conversationId", 509);
+            message.addProperty("author", "employee");
+            message.addProperty("employeeId", 303);
+            message.addProperty("internal", true);
+            message.addProperty("text", "<@302> the invoice is in, please check");
+            message.add("mentions", com.google.gson.JsonParser.parseString("[302]"));
+            message.addProperty("attachment", "seed-invoice-5041");
+            message.addProperty("date", s.now());
+            return s.insert("messages", message).get("id").getAsLong();
+        });
+        try {
+            MultiStoreApp.signIn(app, MARC);
+            MultiStoreApp.openFromInbox(app, 509, "202");
+            MultiStoreApp.view(app, "MSConversationFragment", R.id.threadPublicInternalSwitch).performClick();
+            app.waitFor("the note beside its file", () -> app.texts().contains("invoice-1187.txt"));
+            assertThat(app.texts(), containsString("Marc Blanc the invoice is in, please check"));
+        } finally {
+            server.store().write(s -> s.remove("messages", note));
+        }
+    }
+
+    @Test
     public void aWhatsappTemplateIsSentWhenTheWindowHasClosed() {
         MultiStoreApp.signIn(app, MARC);
         MultiStoreApp.openFromInbox(app, 502, "201");

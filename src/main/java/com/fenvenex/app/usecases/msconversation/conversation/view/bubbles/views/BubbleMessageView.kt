@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -259,11 +260,11 @@ class BubbleMessageView @JvmOverloads constructor(context: Context,
                 ds.isUnderlineText = true
             }
         }
-        val regularText = model.text ?: ""
-
-        val spannable = Spannable.Factory.getInstance().newSpannable("$fileName $regularText")
+        // The text already shown (the body with its mentions, or the moderated placeholder) follows
+        // the file name after one space.
+        val spannable = SpannableStringBuilder("$fileName ").append(getText())
         // Only the file name part is clickable. For the label "a.pdf (2 KB)", 12 chars, the span
-        // covers 0–12, while the space and the message text after it stay plain.
+        // covers 0–12, while the space and the text after it are not.
         spannable.setSpan(clickableSpan, 0, fileName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         setText(spannable, model.state.toString())
