@@ -115,6 +115,23 @@ public class ConversationJobTest extends InboxAppTest {
     }
 
     @Test
+    public void aNoteWithAFileShowsWhomItMentions() {
+        // Marc mentions Emma in a note that carries the customer's invoice, a file, not a picture.
+        long note = server.store().write(s -> s.insert("messages", com.google.gson.JsonParser.parseString("{\"conversationId\":501,"
+                + "\"author\":\"employee\",\"employeeId\":302,\"internal\":true,\"text\":\"the invoice is in, please check\","
+                + "\"mentions\":[301],\"attachment\":\"seed-invoice-5041\",\"date\":\"" + s.now() + "\"}").getAsJsonObject()).get("id").getAsLong());
+        try {
+            openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
+            ((ViewPager2) app.current().findViewById(R.id.conversationViewPager)).setCurrentItem(1, false);
+            app.settle();
+            waitFor("invoice-1187.txt");
+            assertTrue(app.texts(), shows("Emma Roux the invoice is in, please check"));
+        } finally {
+            server.store().write(s -> s.remove("messages", note));
+        }
+    }
+
+    @Test
     public void theToolbarOpensTheCustomerProfile() {
         openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
         app.current().findViewById(R.id.toolbar).performClick();

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
@@ -272,10 +273,11 @@ class BubbleMessageView : BubbleView {
             }
         }
 
-        val messageText = message.text.orEmpty()
-        val builder = Spannable.Factory.getInstance().newSpannable("$preText $messageText")
-        // Only the file label, from 0 to preText.length, is clickable. The message text after the
-        // space is not.
+        // The text already shown (the body with its receiver prefix, the highlighted search match or
+        // the moderated placeholder) follows the file label after one space.
+        val builder = SpannableStringBuilder("$preText ").append(text)
+        // Only the file label, from 0 to preText.length, is clickable. The text after the space is
+        // not.
         builder.setSpan(fileDownloadLink, 0, preText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         setText(builder, message.messageState)
     }
