@@ -12,10 +12,11 @@ class WorkingHoursMutationRequest(
 ) : GQLRequest.GQLQuery {
 
     /**
-     * Asks the server to return id, days, startTime and endTime of the updated hours.
+     * Passes the hours (the request's updateWorkingHoursInput variable) to the mutation and asks the
+     * server to return id, days, startTime and endTime of the updated hours.
      */
     override fun getQuery(): String {
-        return "mutation { updateUserWorkingHours { id days startTime endTime } }"
+        return "mutation(\$updateWorkingHoursInput: [WorkingHourInput]!) { updateUserWorkingHours(updateWorkingHoursInput: \$updateWorkingHoursInput) { id days startTime endTime } }"
     }
 
 }
