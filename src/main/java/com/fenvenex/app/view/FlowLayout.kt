@@ -61,8 +61,9 @@ class FlowLayout : RelativeLayout {
         
         // берём доступную ширину; если её нет, дальше не считаем
         val flowWidth = MeasureSpec.getSize(widthMeasureSpec)
-        // With no width to fit, the sizes from the first pass are kept.
-        if (flowWidth <= 0) return
+        // With no width to fit, or no parts resolved (the context-only constructor has no styled
+        // attributes), the sizes from the first pass are kept.
+        if (flowWidth <= 0 || !::viewPartMain.isInitialized) return
         val width = flowWidth - paddingLeft - paddingRight
         
         // размеры дочерних виджетов вместе с отступами
@@ -135,6 +136,8 @@ class FlowLayout : RelativeLayout {
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         // RelativeLayout positions the children first; both are then placed again below.
         super.onLayout(changed, l, t, r, b)
+        // Without resolved parts (the context-only constructor) RelativeLayout's placement stands.
+        if (!::viewPartMain.isInitialized) return
         
         // размещаем TextView с учётом отступов parent
         viewPartMain.layout(
