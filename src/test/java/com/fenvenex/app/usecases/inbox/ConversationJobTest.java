@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvenex.app.R;
 import com.fenvenex.app.usecases.profile.view.ProfileActivity;
+import com.fenvenex.app.view.FlowLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -166,6 +168,15 @@ public class ConversationJobTest extends InboxAppTest {
         shownView(screen, R.id.bubbleAudioPlay).performClick();
         app.waitFor("the downloaded voice message", new java.io.File(app.current().getFilesDir(), "voice-note.mp3")::exists);
         app.waitFor("the player", () -> shownView(screen, R.id.audio_player) != null);
+    }
+
+    @Test
+    public void aFlowLayoutMadeFromCodeLaysOutOnTheConversationScreen() {
+        openConversation(EMMA, "Claire Dubois", "I can come by this afternoon.");
+        FlowLayout flow = new FlowLayout(app.current());
+        app.current().addContentView(flow, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        app.settle();
+        assertTrue(flow.isLaidOut());
     }
 
     private void openConversation(String employee, String customer, String lastMessage) {
