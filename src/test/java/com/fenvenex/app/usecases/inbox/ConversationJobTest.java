@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvenex.app.R;
 import com.fenvenex.app.usecases.profile.view.ProfileActivity;
 import com.fenvenex.app.view.FlowLayout;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -119,7 +120,7 @@ public class ConversationJobTest extends InboxAppTest {
     @Test
     public void aNoteWithAFileShowsWhomItMentions() {
         // Marc mentions Emma in a note that carries the customer's invoice, a file, not a picture.
-        long note = server.store().write(s -> s.insert("messages", com.google.gson.JsonParser.parseString("{\"conversationId\":501,"
+        long note = server.store().write(s -> s.insert("messages", JsonParser.parseString("{\"conversationId\":501,"
                 + "\"author\":\"employee\",\"employeeId\":302,\"internal\":true,\"text\":\"the invoice is in, please check\","
                 + "\"mentions\":[301],\"attachment\":\"seed-invoice-5041\",\"date\":\"" + s.now() + "\"}").getAsJsonObject()).get("id").getAsLong());
         try {

@@ -22,6 +22,7 @@ import com.fenvenex.app.usecases.main.MainActivity;
 import com.fenvenex.stubs.server.Store;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -138,7 +139,7 @@ public class MultiStoreConversationTest extends ShellTestCase {
             message.addProperty("employeeId", 303);
             message.addProperty("internal", true);
             message.addProperty("text", "<@302> the invoice is in, please check");
-            message.add("mentions", com.google.gson.JsonParser.parseString("[302]"));
+            message.add("mentions", JsonParser.parseString("[302]"));
             message.addProperty("attachment", "seed-invoice-5041");
             message.addProperty("date", s.now());
             return s.insert("messages", message).get("id").getAsLong();
